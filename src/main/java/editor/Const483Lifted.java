@@ -1,0 +1,15 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings("all") final class Const483Lifted extends Strategy 
+{ 
+public static final Const483Lifted instance = new Const483Lifted();
+public IStrategoTerm invoke(Context context, IStrategoTerm term){
+// Discards the input and always succeeds with the same constant.
+term = editor_2.const483;
+return term;
+}
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_one;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings({"all"}) final class EqualsSignSubtermB extends Strategy 
+{ 
+  public static final EqualsSignSubtermB instance = new EqualsSignSubtermB();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // Succeeds if IsEqualsSignB holds for at least one subterm, for example one character of a
+    // char list.
+    term = SRTS_one.instance.invoke(context, term, IsEqualsSignB.instance);
+    if (term == null)
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings({"all"}) final class IsEqualsSign extends Strategy 
+{ 
+  // Succeeds only for the integer 61 and returns it unchanged. The type-3 check comes before the
+  // cast, so other terms fail instead of throwing.
+  public static final IsEqualsSign instance = new IsEqualsSign();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // 61 is the character code of '='
+    if (term.getTermType() == 3 && 61 == ((IStrategoInt)term).intValue())
+      {
+        return term;
+      }
+    return null;
+  }
+}

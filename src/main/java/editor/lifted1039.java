@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+@SuppressWarnings("all")
+final class lifted1039 extends Strategy 
+{ 
+  TermReference first;
+  TermReference second;
+
+  // Succeeds with the original term only when adds-Removal fails
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {IStrategoTerm svar_original_term = term;
+
+    term = adds$Removal_0_2.instance.invoke(context, term, first.value, second.value);
+    if(term == null)
+    {
+      term = svar_original_term;
+      return term;
+    }
+    // A successful adds-Removal makes this fail, so it acts as a negated guard and its result is
+    // never returned.
+    return null;
+  }
+}

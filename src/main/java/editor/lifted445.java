@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Converts with list$Attribute$To$Aterm_0_0; if that fails, the original term goes to errf_0_1
+ * with const54.
+ */
+final class lifted445 extends Strategy 
+{ 
+  public static final lifted445 instance = new lifted445();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t = term;
+    term = list$Attribute$To$Aterm_0_0.instance.invoke(context, term);
+    if (term == null)
+    {
+      term = t;
+      term = errf_0_1.instance.invoke(context, term, editor_2.const54);
+      if (term == null) return null;
+    }
+    return term;
+  }
+}
