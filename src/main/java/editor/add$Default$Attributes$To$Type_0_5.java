@@ -27,11 +27,11 @@ public IStrategoTerm invoke (Context context, IStrategoTerm ref_program, IStrate
   else
   {
     result = ref_program;
-lifted78 args1 = new lifted78();
-args1.u_656 = u_656;
-args1.v_656 = v_656;
-args1.w_656 = w_656;
-args1.x_656 = x_656;
+AddDefaultAttributes1 args1 = new AddDefaultAttributes1();
+args1.ref1 = u_656;
+args1.ref2 = v_656;
+args1.ref3 = w_656;
+args1.ref4 = x_656;
 // Four attempts, lifted78, lifted80, lifted81 and lifted82, are tried in order; the first non-null
 // result is returned.
 result = on$Type_1_2.instance.invoke(context, result, args1, u_656.value, y_656);
@@ -46,11 +46,11 @@ if (v_656.value != null && v_656.value.getTermType() == 3 && 0 == ((IStrategoInt
 else
 {
   result = ref_program;
-lifted80 args2 = new lifted80();
-args2.u_656 = u_656;
-args2.v_656 = v_656;
-args2.w_656 = w_656;
-args2.x_656 = x_656;
+AddDefaultAttributes2 args2 = new AddDefaultAttributes2();
+args2.ref1 = u_656;
+args2.ref2 = v_656;
+args2.ref3 = w_656;
+args2.ref4 = x_656;
 result = on$Type_1_2.instance.invoke(context, result, args2, u_656.value, y_656);
 if (result != null)
 {
@@ -62,11 +62,11 @@ if (v_656.value != null && v_656.value.getTermType() == 3 && 0 == ((IStrategoInt
 else
 {
   result = ref_program;
-lifted81 args3 = new lifted81();
-args3.u_656 = u_656;
-args3.v_656 = v_656;
-args3.w_656 = w_656;
-args3.x_656 = x_656;
+AddDefaultAttributes2 args3 = new AddDefaultAttributes2();
+args3.ref1 = u_656;
+args3.ref2 = v_656;
+args3.ref3 = w_656;
+args3.ref4 = x_656;
 result = on$Type_1_2.instance.invoke(context, result, args3, u_656.value, y_656);
 if (result != null)
 {

@@ -197,7 +197,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             IStrategoTerm beforeCount2 = term;
             term = attributes2;
             lifted85 lifted850 = new lifted85();
-            lifted850.b_657 = b_657;
+            lifted850.constructorRef = b_657;
             // Same steps as the first alternative but counting with lifted85; only the result of
             // that count can differ.
             term = count_1_0.instance.invoke(context, term, lifted850);
@@ -302,7 +302,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             IStrategoTerm beforeCount3 = term;
             term = attributes3;
             lifted86 lifted860 = new lifted86();
-            lifted860.b_657 = b_657;
+            lifted860.constructorRef = b_657;
             // Same steps again, counting with lifted86.
             term = count_1_0.instance.invoke(context, term, lifted860);
             done3:
@@ -414,7 +414,7 @@ public class add$Default$Attributes_0_4 extends Strategy
     IStrategoTerm beforeCount4 = term;
     term = attributes4;
     lifted87 lifted870 = new lifted87();
-    lifted870.b_657 = b_657;
+    lifted870.constructorRef = b_657;
     // Counts with lifted87; the remaining steps mirror the earlier alternatives.
     term = count_1_0.instance.invoke(context, term, lifted870);
     done4:

@@ -16,9 +16,9 @@ public class add$If$Successful_1_1 extends Strategy
     TermReference v = new TermReference(z);
     context.push("addIfSuccessful_1_1");
     
-    lifted1161 lifted = new lifted1161();
-    lifted.w_569 = y;
-    lifted.v_569 = v;
+    AddResultLifted lifted = new AddResultLifted();
+    lifted.strategy = y;
+    lifted.value = v;
     // try returns the input term when the lifted strategy fails, so null here comes only from a
     // failure inside try itself.
     current = try_1_0.instance.invoke(context, current, lifted);

@@ -117,9 +117,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
             break firstAttempt;
           }
           lifted1010 lifted = new lifted1010();
-          lifted.w_520 = nameRef;
-          lifted.x_520 = valueRef;
-          lifted.p_665 = p;
+          lifted.first = nameRef;
+          lifted.second = valueRef;
+          lifted.cacheInfo = p;
           // The recursive result is passed on with lifted1010, which captures nameRef, valueRef
           // and p. If that fails, control falls through to the next attempt.
           current = _2_0.instance.invoke(context, current, lifted, _Id.instance);
@@ -260,9 +260,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
             break secondAttempt;
           }
           lifted1016 lifted = new lifted1016();
-          lifted.y_519 = nameRef;
-          lifted.z_519 = valueRef;
-          lifted.p_665 = p;
+          lifted.first = nameRef;
+          lifted.second = valueRef;
+          lifted.cacheInfo = p;
           current = _2_0.instance.invoke(context, current, lifted, _Id.instance);
           if(current != null)
           {
@@ -388,9 +388,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
             break thirdAttempt;
           }
           lifted1022 lifted = new lifted1022();
-          lifted.a_519 = nameRef;
-          lifted.b_519 = valueRef;
-          lifted.p_665 = p;
+          lifted.first = nameRef;
+          lifted.second = valueRef;
+          lifted.cacheInfo = p;
           current = _2_0.instance.invoke(context, current, lifted, _Id.instance);
           if(current != null)
           {

@@ -71,8 +71,8 @@ public class advance$Transformation_0_1 extends Strategy
             s_3 = term;
             term = s_2;
             lifted1032 firstMatch = new lifted1032();
-            firstMatch.l_527 = s_0;
-            firstMatch.m_527 = s_1;
+            firstMatch.first = s_0;
+            firstMatch.second = s_1;
             // Takes the first tail element that lifted1032 accepts. It must be a
             // _consTransformation_3, and its first subterm becomes the Move target. If nothing
             // matches, this alternative is abandoned.
@@ -83,8 +83,8 @@ public class advance$Transformation_0_1 extends Strategy
             s_4 = (IStrategoTerm)term.getSubterm(0);
             term = s_2;
             lifted1033 rest = new lifted1033();
-            rest.l_527 = s_0;
-            rest.m_527 = s_1;
+            rest.first = s_0;
+            rest.second = s_1;
             // The filtered tail, not the original tail, follows the new head in the result.
             term = filter_1_0.instance.invoke(context, term, rest);
             if(term == null) break Alt19;
@@ -145,8 +145,8 @@ public class advance$Transformation_0_1 extends Strategy
             s_3 = term;
             term = s_2;
             lifted1034 firstMatch = new lifted1034();
-            firstMatch.e_527 = s_0;
-            firstMatch.f_527 = s_1;
+            firstMatch.first = s_0;
+            firstMatch.second = s_1;
             term = getfirst_1_0.instance.invoke(context, term, firstMatch);
             if(term == null) break Alt18;
             if(!(term.getTermType() == IStrategoTerm.APPL)) break Alt18;
@@ -154,8 +154,8 @@ public class advance$Transformation_0_1 extends Strategy
             s_4 = (IStrategoTerm)term.getSubterm(0);
             term = s_2;
             lifted1035 rest = new lifted1035();
-            rest.e_527 = s_0;
-            rest.f_527 = s_1;
+            rest.first = s_0;
+            rest.second = s_1;
             term = filter_1_0.instance.invoke(context, term, rest);
             if(term == null) break Alt18;
             s_5 = term;
@@ -215,8 +215,8 @@ public class advance$Transformation_0_1 extends Strategy
             s_3 = term;
             term = s_2;
             lifted1036 firstMatch = new lifted1036();
-            firstMatch.w_526 = s_0;
-            firstMatch.y_526 = s_1;
+            firstMatch.first = s_0;
+            firstMatch.second = s_1;
             term = getfirst_1_0.instance.invoke(context, term, firstMatch);
             if(term == null) break Alt17;
             if(!(term.getTermType() == IStrategoTerm.APPL)) break Alt17;
@@ -224,8 +224,8 @@ public class advance$Transformation_0_1 extends Strategy
             s_4 = (IStrategoTerm)term.getSubterm(0);
             term = s_2;
             lifted1037 rest = new lifted1037();
-            rest.w_526 = s_0;
-            rest.y_526 = s_1;
+            rest.first = s_0;
+            rest.second = s_1;
             term = filter_1_0.instance.invoke(context, term, rest);
             if(term == null) break Alt17;
             s_5 = term;
@@ -281,8 +281,8 @@ public class advance$Transformation_0_1 extends Strategy
         s_3 = term;
         term = s_2;
         lifted1038 firstMatch = new lifted1038();
-        firstMatch.p_526 = s_0;
-        firstMatch.q_526 = s_1;
+        firstMatch.first = s_0;
+        firstMatch.second = s_1;
         term = getfirst_1_0.instance.invoke(context, term, firstMatch);
         if(term == null) break U10;
         if(!(term.getTermType() == IStrategoTerm.APPL)) break U10;
@@ -290,8 +290,8 @@ public class advance$Transformation_0_1 extends Strategy
         s_4 = (IStrategoTerm)term.getSubterm(0);
         term = s_2;
         lifted1039 rest = new lifted1039();
-        rest.p_526 = s_0;
-        rest.q_526 = s_1;
+        rest.first = s_0;
+        rest.second = s_1;
         term = filter_1_0.instance.invoke(context, term, rest);
         if(term == null) break U10;
         s_5 = term;

@@ -28,16 +28,16 @@ public class advance$Transformations_0_1 extends Strategy
       TermReference s_2 = new TermReference();
       TermReference s_3 = new TermReference();
       lifted1028 repeated = new lifted1028();
-      repeated.e_666 = pattern$Ref_0;
+      repeated.transformation = pattern$Ref_0;
       // Zero successful applications leave the term unchanged.
       term = repeat_1_0.instance.invoke(context, term, repeated);
       if(term == null) break Lbl0;
       lifted1029 attempted = new lifted1029();
-      attempted.e_666 = pattern$Ref_0;
-      attempted.k_526 = s_1;
-      attempted.j_526 = s_0;
-      attempted.l_526 = s_2;
-      attempted.m_526 = s_3;
+      attempted.transformation = pattern$Ref_0;
+      attempted.tail = s_1;
+      attempted.head = s_0;
+      attempted.transformedHead = s_2;
+      attempted.transformedTail = s_3;
       term = try_1_0.instance.invoke(context, term, attempted);
       if(term == null) break Lbl0;
       context.popOnSuccess();
@@ -51,15 +51,15 @@ public class advance$Transformations_0_1 extends Strategy
       TermReference s_2 = new TermReference();
       TermReference s_3 = new TermReference();
       lifted1030 repeated = new lifted1030();
-      repeated.e_666 = pattern$Ref_0;
+      repeated.transformation = pattern$Ref_0;
       term = repeat_1_0.instance.invoke(context, term, repeated);
       if(term == null) {context.popOnFailure(); return null; }
       lifted1031 attempted = new lifted1031();
-      attempted.e_666 = pattern$Ref_0;
-      attempted.f_526 = s_1;
-      attempted.e_526 = s_0;
-      attempted.g_526 = s_2;
-      attempted.h_526 = s_3;
+      attempted.transformation = pattern$Ref_0;
+      attempted.tail = s_1;
+      attempted.head = s_0;
+      attempted.transformedHead = s_2;
+      attempted.transformedTail = s_3;
       term = try_1_0.instance.invoke(context, term, attempted);
       if(term == null) {context.popOnFailure(); return null; }
       context.popOnSuccess();

@@ -21,16 +21,16 @@ public class annotate_identifier_0_1 extends Strategy
     IStrategoTerm originalTerm = term;
   
   
-  lifted878 lifted8780 = new lifted878();
-  lifted8780.p_663 = p_663;
+  NewNameAnnotated lifted8780 = new NewNameAnnotated();
+  lifted8780.name = p_663;
   // Tries lifted878 top-down over the whole tree first. Only if that traversal fails does it
   // restart from the original term with lifted879. Both receive p_663.
   term = topdown_1_0.instance.invoke(context, term, lifted8780);
   if(term == null)
   {
   term = originalTerm;
-  lifted879 lifted8790 = new lifted879();
-  lifted8790.p_663 = p_663;
+  NewNameAnnotatedB lifted8790 = new NewNameAnnotatedB();
+  lifted8790.name = p_663;
     term = topdown_1_0.instance.invoke(context, term, lifted8790);
   if(term == null)
   {

@@ -100,9 +100,9 @@ public class derive$Transformation$Cons_0_2 extends Strategy
         // Argument i of the left term is paired with argument i of the right. Each pair is handled
         // by lifted1157 under the shared path i_566 and bound d_566.
         term = termFactory.makeTuple(new IStrategoTerm[] { e_566, f_566 });
-        lifted1157 zipStrategy = new lifted1157();
-        zipStrategy.i_566 = i_566;
-        zipStrategy.d_566 = d_566;
+        DeriveTransformation zipStrategy = new DeriveTransformation();
+        zipStrategy.first = i_566;
+        zipStrategy.second = d_566;
         term = zip_1_0.instance.invoke(context, term, zipStrategy);
         if(term == null)
           break matchFailed;

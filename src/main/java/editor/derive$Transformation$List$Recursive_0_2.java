@@ -310,17 +310,17 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
           else if(!(c_567.value == term || c_567.value.match(term)))
             break matchFailed5;
           term = editor_2.constNil0;
-          lifted1158 firstTry = new lifted1158();
-          firstTry.l_567 = l_567;
-          firstTry.o_567 = o_567;
-          firstTry.c_567 = c_567;
-          firstTry.l_667 = l_667;
-          firstTry.n_567 = n_567;
-          firstTry.p_567 = p_567;
-          firstTry.k_567 = k_567;
-          firstTry.d_567 = d_567;
-          firstTry.g_567 = g_567;
-          firstTry.e_567 = e_567;
+          ConcatDerivedTransformations firstTry = new ConcatDerivedTransformations();
+          firstTry.left = l_567;
+          firstTry.right = o_567;
+          firstTry.transformation = c_567;
+          firstTry.bound = l_667;
+          firstTry.listLeft = n_567;
+          firstTry.listRight = p_567;
+          firstTry.listTransformation = k_567;
+          firstTry.derivedBound = d_567;
+          firstTry.derivedTransformation = g_567;
+          firstTry.derivedList = e_567;
           // try keeps its input when the lifted strategy fails. Starting from the empty list, each
           // stage therefore either extends the collected alternatives or leaves them unchanged.
           term = try_1_0.instance.invoke(context, term, firstTry);
@@ -343,30 +343,30 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
             // Reached when the list does not have exactly one element, g_567 is unbound, or its
             // weight is not the real 1.0.
             term = tried;
-            lifted1159 secondTry = new lifted1159();
-            secondTry.o_567 = o_567;
-            secondTry.l_667 = l_667;
-            secondTry.l_567 = l_567;
-            secondTry.n_567 = n_567;
-            secondTry.p_567 = p_567;
-            secondTry.k_567 = k_567;
-            secondTry.h_567 = h_567;
-            secondTry.i_567 = i_567;
-            secondTry.j_567 = j_567;
+            AddAdditionTransformation secondTry = new AddAdditionTransformation();
+            secondTry.addition = o_567;
+            secondTry.bound = l_667;
+            secondTry.head = l_567;
+            secondTry.list = n_567;
+            secondTry.rest = p_567;
+            secondTry.transformation = k_567;
+            secondTry.derivedBound = h_567;
+            secondTry.weightedTransformation = i_567;
+            secondTry.derivedList = j_567;
             term = try_1_0.instance.invoke(context, term, secondTry);
             if(term == null)
               break matchFailed5;
-            lifted1160 thirdTry = new lifted1160();
-            thirdTry.k_567 = k_567;
-            thirdTry.l_567 = l_567;
-            thirdTry.l_667 = l_667;
-            thirdTry.n_567 = n_567;
-            thirdTry.o_567 = o_567;
-            thirdTry.p_567 = p_567;
-            thirdTry.k_667 = k_667;
-            thirdTry.m_567 = m_567;
-            thirdTry.q_567 = q_567;
-            thirdTry.r_567 = r_567;
+            RemovalTransformation thirdTry = new RemovalTransformation();
+            thirdTry.transformation = k_567;
+            thirdTry.removed = l_567;
+            thirdTry.bound = l_667;
+            thirdTry.left = n_567;
+            thirdTry.head = o_567;
+            thirdTry.list = p_567;
+            thirdTry.recursiveTransformation = k_667;
+            thirdTry.derivedBound = m_567;
+            thirdTry.weightedTransformation = q_567;
+            thirdTry.derivedList = r_567;
             term = try_1_0.instance.invoke(context, term, thirdTry);
             if(term == null)
               break matchFailed5;

@@ -26,35 +26,35 @@ public class derive$Transformation_0_2 extends Strategy
     matchFailed: 
     {
       term = editor_2.constNil0;
-      lifted1148 firstAddition = new lifted1148();
-      firstAddition.d_565 = d_565;
+      DeriveIdTransformation firstAddition = new DeriveIdTransformation();
+      firstAddition.transformation = d_565;
       // The list starts empty and passes through each add$If$Successful call. A null from any call
       // fails the whole strategy.
       term = add$If$Successful_1_1.instance.invoke(context, term, firstAddition, f_565);
       if(term == null)
         break matchFailed;
-      lifted1149 secondAddition = new lifted1149();
-      secondAddition.d_565 = d_565;
-      secondAddition.e_565 = e_565;
+      DeriveSubBoundOnWeight secondAddition = new DeriveSubBoundOnWeight();
+      secondAddition.transformation = d_565;
+      secondAddition.weight = e_565;
       term = add$If$Successful_1_1.instance.invoke(context, term, secondAddition, f_565);
       if(term == null)
         break matchFailed;
-      lifted1150 thirdAddition = new lifted1150();
-      thirdAddition.d_565 = d_565;
-      thirdAddition.e_565 = e_565;
+      DeriveConsTransformation thirdAddition = new DeriveConsTransformation();
+      thirdAddition.head = d_565;
+      thirdAddition.tail = e_565;
       term = add$If$Successful_1_1.instance.invoke(context, term, thirdAddition, f_565);
       if(term == null)
         break matchFailed;
-      lifted1151 fourthAddition = new lifted1151();
-      fourthAddition.d_565 = d_565;
-      fourthAddition.e_565 = e_565;
+      DeriveListTransformation fourthAddition = new DeriveListTransformation();
+      fourthAddition.transformation = d_565;
+      fourthAddition.list = e_565;
       term = add$If$Successful_1_1.instance.invoke(context, term, fourthAddition, f_565);
       if(term == null)
         break matchFailed;
       // If the list is still empty after all four additions, the strategy fails here.
       if(!(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()))
         break matchFailed;
-      term = map_1_0.instance.invoke(context, term, lifted1152.instance);
+      term = map_1_0.instance.invoke(context, term, MapStrategyWrapper.instance);
       if(term == null)
         break matchFailed;
       IStrategoTerm saved = term;

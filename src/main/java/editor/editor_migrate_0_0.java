@@ -129,7 +129,7 @@ public class editor_migrate_0_0 extends Strategy
                             term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consJDBCDatabase_5, new IStrategoTerm[]{dbUrl, dbName, dbUser, dbPass, editor_2.const0}), editor_2.constNil0, editor_2.constNone0});
                             database = term;
                             
-                            term = debug_1_0.instance.invoke(context, editor_2.const2, lifted1172.instance);
+                            term = debug_1_0.instance.invoke(context, editor_2.const2, Const483Lifted.instance);
                             if(term != null)
                             {
                               term = init$Gterm$Database_0_0.instance.invoke(context, database);
@@ -137,7 +137,7 @@ public class editor_migrate_0_0 extends Strategy
                               {
                                 gtermDatabase = term;
                                 
-                                term = debug_1_0.instance.invoke(context, editor_2.const2, lifted1173.instance);
+                                term = debug_1_0.instance.invoke(context, editor_2.const2, Const484Lifted.instance);
                                 if(term != null)
                                 {
                                   term = flatten_hibernate_database_0_0.instance.invoke(context, gtermDatabase);
@@ -148,7 +148,7 @@ public class editor_migrate_0_0 extends Strategy
                                     {
                                       flushedDatabase = term;
                                       
-                                      term = debug_1_0.instance.invoke(context, editor_2.const2, lifted1174.instance);
+                                      term = debug_1_0.instance.invoke(context, editor_2.const2, Const485Lifted.instance);
                                       if(term != null)
                                       {
                                         // The migration runs against the flushed database, using
@@ -184,8 +184,8 @@ public class editor_migrate_0_0 extends Strategy
                                             {
                                               break migrate;
                                             }
-                                            lifted1175 aux_lifted_1175 = new lifted1175();
-                                            aux_lifted_1175.m_583 = failureRef;
+                                            LogAndExitLifted aux_lifted_1175 = new LogAndExitLifted();
+                                            aux_lifted_1175.message = failureRef;
                                             
                                             term = report_failure_1_0.instance.invoke(context, term, aux_lifted_1175);
                                             if(term == null)
@@ -234,8 +234,8 @@ public class editor_migrate_0_0 extends Strategy
                                                       {
                                                         break migrate;
                                                       }
-                                                      lifted1178 aux_lifted_1178 = new lifted1178();
-                                                      aux_lifted_1178.g_583 = updatesRef;
+                                                      Gterm2sqlHelperLifted aux_lifted_1178 = new Gterm2sqlHelperLifted();
+                                                      aux_lifted_1178.argument = updatesRef;
                                                       
                                                       term = gterm2sql_1_1.instance.invoke(context, term, aux_lifted_1178, newModel);
                                                       // Both conditions must hold. gterm2sql has to
@@ -253,7 +253,7 @@ public class editor_migrate_0_0 extends Strategy
                                                           {
                                                             flushedUpdate = term;
                                                             
-                                                            term = debug_1_0.instance.invoke(context, editor_2.const2, lifted1179.instance);
+                                                            term = debug_1_0.instance.invoke(context, editor_2.const2, Const490Lifted.instance);
                                                             if(term != null)
                                                             {
                                                               finalResult = flushedUpdate;

@@ -37,7 +37,7 @@ public class empty_dir_0_0 extends Strategy
 				current = readdir_0_0.instance.invoke(context, dir.value);
 				if(current != null)
 				{
-					current = filter_1_0.instance.invoke(context, current, lifted895.instance);
+					current = filter_1_0.instance.invoke(context, current, NotDotEntry.instance);
 					if(current != null)
 					{
 						// entries is the filtered listing, and it is what a successful call
@@ -46,8 +46,8 @@ public class empty_dir_0_0 extends Strategy
 						current = saved;
 						final IStrategoTerm beforeMap = current;
 						current = entries;
-						final lifted896 entryStrategy = new lifted896();
-						entryStrategy.m_438 = dir;
+						final ReportPathError entryStrategy = new ReportPathError();
+						entryStrategy.message = dir;
 						// The mapped list is discarded, so the map only has to succeed over every
 						// entry.
 						current = map_1_0.instance.invoke(context, current, entryStrategy);

@@ -95,7 +95,7 @@ public class execute$Queries_0_1 extends Strategy
             { 
               if (term != null)
               { 
-                term = map_1_0.instance.invoke(context, term, lifted119.instance);
+                term = map_1_0.instance.invoke(context, term, ConcatStringsOrString.instance);
                 if (term != null)
                 { 
                   term = filter_1_0.instance.invoke(context, term, lifted121.instance);
@@ -205,7 +205,7 @@ public class execute$Queries_0_1 extends Strategy
             { 
               if (term != null)
               { 
-                term = map_1_0.instance.invoke(context, term, lifted127.instance);
+                term = map_1_0.instance.invoke(context, term, ConcatStringsOrString.instance);
                 if (term != null)
                 { 
                   term = filter_1_0.instance.invoke(context, term, lifted129.instance);

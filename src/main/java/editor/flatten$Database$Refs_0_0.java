@@ -30,7 +30,7 @@ public class flatten$Database$Refs_0_0  extends Strategy
     }
     rows = current.getSubterm(0);
     nextDb = current.getSubterm(1);
-    current = filter_1_0.instance.invoke(context, rows, lifted690.instance);
+    current = filter_1_0.instance.invoke(context, rows, ValidNamesLifted.instance);
     if (current == null) 
     {
       context.popOnFailure();

@@ -30,7 +30,7 @@ public class flatten$Inheritance$Pass_0_0  extends Strategy
     // The pass input reaches lifted849 through v_408 before $M$M_1_0 runs. A null from $M$M_1_0
     // fails the pass.
     lifted849 lifted = new lifted849();
-    lifted.v_408 = input;
+    lifted.type = input;
     current = $M$M_1_0.instance.invoke(context, current, lifted);
     if (current == null) 
     {

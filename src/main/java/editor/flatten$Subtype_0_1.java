@@ -113,7 +113,7 @@ public class flatten$Subtype_0_1  extends Strategy
                         // lifted853 receives the super name through o_409 and is applied to every
                         // inherited attribute.
                         lifted853 renamer = new lifted853();
-                        renamer.o_409 = superName;
+                        renamer.owner = superName;
                         term = map_1_0.instance.invoke(context, superAtts, renamer);
                         if (term != null) 
                         {

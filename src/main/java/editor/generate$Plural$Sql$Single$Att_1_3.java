@@ -105,7 +105,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
           break fail;
         }
         lifted842 reportMessage = new lifted842();
-        reportMessage.y_404 = traceRef;
+        reportMessage.message = traceRef;
         current = report_failure_1_0.instance.invoke(context, current, reportMessage);
         if(current == null)
         {
@@ -148,7 +148,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
           break fail;
         }
         lifted843 attReportMessage = new lifted843();
-        attReportMessage.a_405 = attTraceRef;
+        attReportMessage.message = attTraceRef;
         current = report_failure_1_0.instance.invoke(context, current, attReportMessage);
         if(current == null)
         {
@@ -176,9 +176,9 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
               // lifted844 gets the references themselves, so it sees the bindings made above. If
               // any element fails, map fails and so does the whole strategy.
               lifted844 mapStrategy = new lifted844();
-              mapStrategy.v_404 = firstArgRef;
-              mapStrategy.w_404 = constructorRef;
-              mapStrategy.q_404 = attRef;
+              mapStrategy.first = firstArgRef;
+              mapStrategy.second = constructorRef;
+              mapStrategy.index = attRef;
               current = map_1_0.instance.invoke(context, current, mapStrategy);
               if(current != null)
               {

@@ -52,8 +52,8 @@ public class get$Cached$Temp$File_0_0 extends Strategy
           term = editor_2.constNil0;
         }
         cache = term;
-        lifted881 s_lifted881 = new lifted881();
-        s_lifted881.p_431 = key;
+        SameFirstSubterm s_lifted881 = new SameFirstSubterm();
+        s_lifted881.key = key;
         term = getfirst_1_0.instance.invoke(context, term, s_lifted881);
         if (term != null)
         {
@@ -117,8 +117,8 @@ public class get$Cached$Temp$File_0_0 extends Strategy
       term = editor_2.constNil0;
     }
     retryCache = term;
-    lifted882 s_lifted882 = new lifted882();
-    s_lifted882.d_431 = retryKey;
+    SameFirstSubtermB s_lifted882 = new SameFirstSubtermB();
+    s_lifted882.key = retryKey;
     term = getfirst_1_0.instance.invoke(context, term, s_lifted882);
     // A lookup miss and a hit whose snd fails both lead to creating a new file.
     if (term == null || (term = snd_0_0.instance.invoke(context, term)) == null)

@@ -24,7 +24,7 @@ final class get_anno_0_1 extends Strategy
     if(term != null)
     {
       lifted869 lifted869_0 = new lifted869();
-      lifted869_0.h_663 = nameRef;
+      lifted869_0.constructorRef = nameRef;
       term = getfirst_1_0.instance.invoke(context, term, lifted869_0);
       if(term != null)
       {
@@ -41,7 +41,7 @@ final class get_anno_0_1 extends Strategy
             return null;
           }
           lifted870 lifted870_0 = new lifted870();
-          lifted870_0.h_663 = nameRef;
+          lifted870_0.constructorRef = nameRef;
           term = getfirst_1_0.instance.invoke(context, term, lifted870_0);
           if(term == null)
           {
@@ -70,7 +70,7 @@ final class get_anno_0_1 extends Strategy
           return null;
         }
         lifted870 lifted870_0 = new lifted870();
-        lifted870_0.h_663 = nameRef;
+        lifted870_0.constructorRef = nameRef;
         term = getfirst_1_0.instance.invoke(context, term, lifted870_0);
         if(term == null)
         {
@@ -99,7 +99,7 @@ final class get_anno_0_1 extends Strategy
       return null;
     }
     lifted870 lifted870_0 = new lifted870();
-    lifted870_0.h_663 = nameRef;
+    lifted870_0.constructorRef = nameRef;
     term = getfirst_1_0.instance.invoke(context, term, lifted870_0);
     if(term == null)
     {

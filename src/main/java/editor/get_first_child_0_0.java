@@ -21,7 +21,7 @@ public class get_first_child_0_0 extends Strategy
     IStrategoTerm savedTerm = term;
     TermReference child = new TermReference();
     lifted867 lifted867_0 = new lifted867();
-    lifted867_0.o_427 = child;
+    lifted867_0.matched = child;
     term = SRTS_one.instance.invoke(context, term, lifted867_0);
     // A success without a stored child counts as a failure here.
     if(term != null && child.value != null)
@@ -33,7 +33,7 @@ public class get_first_child_0_0 extends Strategy
       term = savedTerm;
       TermReference retryChild = new TermReference();
       lifted868 lifted868_0 = new lifted868();
-      lifted868_0.n_427 = retryChild;
+      lifted868_0.matched = retryChild;
       term = SRTS_one.instance.invoke(context, term, lifted868_0);
       if(term == null || retryChild.value == null)
       {

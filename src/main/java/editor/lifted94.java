@@ -17,8 +17,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 // Runs lifted104 with the same e_657 and f_657 inside try, so its failure leaves the input
 // unchanged.
 lifted104 inner = new lifted104();
-inner.e_657 = e_657;
-inner.f_657 = f_657;
+inner.inner = e_657;
+inner.constructor = f_657;
 term = try_1_0.instance.invoke(context, term, inner);
 if (term == null) return null;
 return term;

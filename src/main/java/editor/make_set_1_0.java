@@ -25,11 +25,11 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strate
       // A fresh helper object is made on each call because it holds this call's strategy argument.
       // A shared instance would mix up concurrent or nested calls.
       lifted8622 = new lifted862();
-      lifted8622.d_663 = strategy;
+      lifted8622.other = strategy;
       term2 = foldr_3_0.instance.invoke(context, term, lifted861.instance, lifted8622, lifted863.instance);
       if (term2 == null) {
         lifted8652 = new lifted865();
-        lifted8652.d_663 = strategy;
+        lifted8652.other = strategy;
         term2 = foldr_3_0.instance.invoke(context, term, lifted864.instance, lifted8652, lifted866.instance);
         if (term2 == null) break;
       }

@@ -132,8 +132,8 @@ public class migrate_0_2 extends Strategy
                                                    if (term  == null) {
                                                       break outer_0;
                                                    }
-                                                   lifted783 failure_0 = new lifted783();
-                                                   failure_0.g_388 = reported_0;
+                                                   LogCritical1 failure_0 = new LogCritical1();
+                                                   failure_0.message = reported_0;
                                                    // lifted783 carries the reported grammar term in
                                                    // g_388.
                                                    term = report_failure_1_0.instance.invoke(context, term, failure_0);

@@ -338,8 +338,8 @@ final class migrate_0_2_fragment_0 extends Strategy
 														{
 															break rule;
 														}
-														lifted809 failureMessage = new lifted809();
-														failureMessage.o_372 = failedTerm;
+														LogCritical11 failureMessage = new LogCritical11();
+														failureMessage.message = failedTerm;
 														term = report_failure_1_0.instance.invoke(context, term, failureMessage);
 														if( term == null )
 														{

@@ -151,8 +151,8 @@ final class migrate_0_2_fragment_1 extends Strategy
 					{
 						break typeChange;
 					}
-					lifted795 failureReport = new lifted795();
-					failureReport.h_380 = failed;
+					LogCritical4 failureReport = new LogCritical4();
+					failureReport.message = failed;
 					term = report_failure_1_0.instance.invoke(context, term, failureReport);
 					if(term == null)
 					{
@@ -378,7 +378,7 @@ final class migrate_0_2_fragment_1 extends Strategy
 			{
 				break declTypeChange;
 			}
-			term = getfirst_1_0.instance.invoke(context, term, lifted796.instance);
+			term = getfirst_1_0.instance.invoke(context, term, SingleCardinalityWhenAnn.instance);
 			if(term == null || term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
 			{
 				break declTypeChange;
@@ -441,11 +441,11 @@ final class migrate_0_2_fragment_1 extends Strategy
 				if(r_661.value != null)
 				{
 					term = r_661.value;
-					lifted797 conveyor = new lifted797();
-					conveyor.e_378 = newTypeRef;
-					conveyor.f_378 = targetAttName;
-					conveyor.h_378 = attName;
-					conveyor.s_661 = s_661;
+					OnAttributesAndModel conveyor = new OnAttributesAndModel();
+					conveyor.ref1 = newTypeRef;
+					conveyor.ref2 = targetAttName;
+					conveyor.ref3 = attName;
+					conveyor.ref4 = s_661;
 					// Besides r_661.value, the owner, s_661.value and the attribute name, the
 					// conveyor receives lifted797 and flush$Update$Cache_0_0, with _Id in the
 					// other two strategy slots. A null result sends control to failure reporting.
@@ -471,8 +471,8 @@ final class migrate_0_2_fragment_1 extends Strategy
 				{
 					break declTypeChange;
 				}
-				lifted803 failureReport = new lifted803();
-				failureReport.u_378 = conveyFailed;
+				LogCritical6 failureReport = new LogCritical6();
+				failureReport.message = conveyFailed;
 				term = report_failure_1_0.instance.invoke(context, term, failureReport);
 				if(term == null)
 				{
@@ -583,7 +583,7 @@ final class migrate_0_2_fragment_1 extends Strategy
 				}
 				// The Att that is found is only checked for shape. Its name is not used in the
 				// message.
-				term = getfirst_1_0.instance.invoke(context, term, lifted804.instance);
+				term = getfirst_1_0.instance.invoke(context, term, SingleCardinalityUnlessAnn2.instance);
 				if(term == null || term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
 				{
 					break declTypeNoMigration;
@@ -639,8 +639,8 @@ final class migrate_0_2_fragment_1 extends Strategy
 					{
 						break declTypeNoMigration;
 					}
-					lifted805 failureReport = new lifted805();
-					failureReport.j_377 = failed;
+					LogCritical7 failureReport = new LogCritical7();
+					failureReport.message = failed;
 					term = report_failure_1_0.instance.invoke(context, term, failureReport);
 					if(term == null)
 					{
@@ -740,8 +740,8 @@ final class migrate_0_2_fragment_1 extends Strategy
 					{
 						break removal;
 					}
-					lifted806 failureReport = new lifted806();
-					failureReport.j_376 = failed;
+					LogCritical8 failureReport = new LogCritical8();
+					failureReport.message = failed;
 					term = report_failure_1_0.instance.invoke(context, term, failureReport);
 					if(term == null)
 					{
@@ -843,8 +843,8 @@ final class migrate_0_2_fragment_1 extends Strategy
 					{
 						break rename;
 					}
-					lifted807 failureReport = new lifted807();
-					failureReport.v_375 = failed;
+					LogCritical9 failureReport = new LogCritical9();
+					failureReport.message = failed;
 					term = report_failure_1_0.instance.invoke(context, term, failureReport);
 					if(term == null)
 					{
@@ -1038,8 +1038,8 @@ final class migrate_0_2_fragment_1 extends Strategy
 					{
 						break addition;
 					}
-					lifted808 failureReport = new lifted808();
-					failureReport.w_374 = failed;
+					LogCritical10 failureReport = new LogCritical10();
+					failureReport.message = failed;
 					term = report_failure_1_0.instance.invoke(context, term, failureReport);
 					if(term == null)
 					{

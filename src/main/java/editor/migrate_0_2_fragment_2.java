@@ -126,7 +126,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                 declaredTypeRef.value, primTypeName, s_661.value);
                                                         if (term != null) {
                                                             term = getfirst_1_0.instance.invoke(context, term,
-                                                                    lifted784.instance);
+                                                                    SingleCardinalityWhenAnn.instance);
                                                             if (term != null && term.getTermType() == 1
                                                                     && editor_2._consAtt_3
                                                                     == ((IStrategoAppl) term).getConstructor()) {
@@ -182,11 +182,11 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                     // the three references bound above plus s_661. It
                                                                                                     // therefore works with the values of this match, not
                                                                                                     // with those of an earlier invoke.
-                                                                                                    lifted785 conveyorStrategy = new lifted785();
-                                                                                                    conveyorStrategy.c_386 = declaredTypeRef;
-                                                                                                    conveyorStrategy.d_386 = attNameRef;
-                                                                                                    conveyorStrategy.f_386 = parentAttNameRef;
-                                                                                                    conveyorStrategy.s_661 = s_661;
+                                                                                                    OnAttributesAndModel conveyorStrategy = new OnAttributesAndModel();
+                                                                                                    conveyorStrategy.ref1 = declaredTypeRef;
+                                                                                                    conveyorStrategy.ref2 = attNameRef;
+                                                                                                    conveyorStrategy.ref3 = parentAttNameRef;
+                                                                                                    conveyorStrategy.ref4 = s_661;
                                                                                                     term = object$Conveyor_4_4.instance.invoke(context,
                                                                                                             term, conveyorStrategy, _Id.instance,
                                                                                                             flush$Update$Cache_0_0.instance,
@@ -221,8 +221,8 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                 if (term == null) {
                                                                                                     break l1;
                                                                                                 }
-                                                                                                lifted791 failureReporter = new lifted791();
-                                                                                                failureReporter.s_386 = failureRef;
+                                                                                                LogCritical2 failureReporter = new LogCritical2();
+                                                                                                failureReporter.message = failureRef;
                                                                                                 term = report_failure_1_0.instance.invoke(context,
                                                                                                         term, failureReporter);
                                                                                                 if (term == null) {
@@ -335,7 +335,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                             s_661.value);
                                                     if (term != null) {
                                                         term = getfirst_1_0.instance.invoke(context, term,
-                                                                lifted792.instance);
+                                                                SingleCardinalityUnlessAnn.instance);
                                                         if (term != null && term.getTermType() == 1
                                                                 && editor_2._consAtt_3
                                                                 == ((IStrategoAppl) term).getConstructor()) {
@@ -382,8 +382,8 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                     if (term == null) {
                                                                                         break l3;
                                                                                     }
-                                                                                    lifted793 substFailureReporter = new lifted793();
-                                                                                    substFailureReporter.e_385 = substFailureRef;
+                                                                                    LogCritical3 substFailureReporter = new LogCritical3();
+                                                                                    substFailureReporter.message = substFailureRef;
                                                                                     term = report_failure_1_0.instance.invoke(context,
                                                                                             term, substFailureReporter);
                                                                                     if (term == null) {

@@ -1026,7 +1026,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
         mmt2sql_0_1_fragment_0 fragment_0 = new mmt2sql_0_1_fragment_0();
         // Passes on the same reference rather than a copy of its value, so both strategies read
         // one shared value.
-        fragment_0.u_663 = u_663;
+        fragment_0.origin = u_663;
         // term equals original here, since every case resets it when it fails.
         term = fragment_0.invoke(context, term);
         // A null from the fallback means no case applied at all, and that failure goes back to the

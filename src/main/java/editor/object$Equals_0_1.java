@@ -29,7 +29,7 @@ do{if(term.getTermType()==IStrategoTerm.TUPLE&& 2==term.getSubtermCount())
 // The attributes come from the argument r_665, not from the input pair.
 term = type$Atts_0_0.instance.invoke(context, r_665) ;
 if(term == null) break;
- { lifted1024 mapStrategy = new lifted1024();mapStrategy.z_521=z_521;mapStrategy.a_522=a_522; 
+ { lifted1024 mapStrategy = new lifted1024();mapStrategy.firstSelector=z_521;mapStrategy.secondSelector=a_522; 
 // map fails if the closure fails on any attribute. The next alternative is then tried.
 term = map_1_0.instance.invoke(context, term, mapStrategy) ;
 } 
@@ -55,7 +55,7 @@ do{if(term.getTermType()==IStrategoTerm.TUPLE&& 2==term.getSubtermCount())
  do{if(s_521.value==null)s_521.value=term.getSubterm(1);else if(s_521.value!=term.getSubterm(1)&&!s_521.value.match(term.getSubterm(1)))break; 
 term = type$Atts_0_0.instance.invoke(context, r_665) ;
 if(term == null) break;
- { lifted1025 mapStrategy = new lifted1025();mapStrategy.r_521=r_521;mapStrategy.s_521=s_521; 
+ { lifted1025 mapStrategy = new lifted1025();mapStrategy.firstSelector=r_521;mapStrategy.secondSelector=s_521; 
 term = map_1_0.instance.invoke(context, term, mapStrategy) ;
 } 
 if(term == null) break;
@@ -79,7 +79,7 @@ if(j_521.value==null)j_521.value=term.getSubterm(0);else if(j_521.value!=term.ge
 if(k_521.value==null)k_521.value=term.getSubterm(1);else if(k_521.value!=term.getSubterm(1)&&!k_521.value.match(term.getSubterm(1))){context.popOnFailure();return null;}
 term = type$Atts_0_0.instance.invoke(context, r_665) ;
 if(term == null){context.popOnFailure();return null;}
- { lifted1026 mapStrategy = new lifted1026();mapStrategy.j_521=j_521;mapStrategy.k_521=k_521; 
+ { lifted1026 mapStrategy = new lifted1026();mapStrategy.firstSelector=j_521;mapStrategy.secondSelector=k_521; 
 term = map_1_0.instance.invoke(context, term, mapStrategy) ;
 } 
 if(term == null){context.popOnFailure();return null;}

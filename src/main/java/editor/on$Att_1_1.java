@@ -102,9 +102,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strate
             {
               	saved = term;
               	term = secondArg;
-              	lifted108 s__lifted108 = new lifted108();
-              	s__lifted108.e_657 = strategy;
-              	s__lifted108.f_657 = arg;
+              	TryApplyConstructorArgs s__lifted108 = new TryApplyConstructorArgs();
+              	s__lifted108.strategy = strategy;
+              	s__lifted108.constructorRef = arg;
               	term = map_1_0.instance.invoke(context, term, s__lifted108);
               	if(term != null)
               	{
@@ -140,9 +140,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strate
             {
             	saved = term;
             	term = secondArg;
-            	lifted110 s__lifted110 = new lifted110();
-            	s__lifted110.e_657 = strategy;
-            	s__lifted110.f_657 = arg;
+            	TryApplyConstructorArgs s__lifted110 = new TryApplyConstructorArgs();
+            	s__lifted110.strategy = strategy;
+            	s__lifted110.constructorRef = arg;
             	term = map_1_0.instance.invoke(context, term, s__lifted110);
             	if(term != null)
             	{
@@ -189,9 +189,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strate
     // null.
     saved = term;
     term = secondArg;
-    lifted115 s__lifted115 = new lifted115();
-    s__lifted115.e_657 = strategy;
-    s__lifted115.f_657 = arg;
+    TryApplyConstructorArgs s__lifted115 = new TryApplyConstructorArgs();
+    s__lifted115.strategy = strategy;
+    s__lifted115.constructorRef = arg;
     term = map_1_0.instance.invoke(context, term, s__lifted115);
     if(term == null)
     {

@@ -96,7 +96,7 @@ public class progress$Indicator_0_1 extends Strategy
       if (term != null)
       {
         lifted859 failureMessage = new lifted859();
-        failureMessage.b_426 = b_426;
+        failureMessage.message = b_426;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if (term != null)
         {
@@ -170,7 +170,7 @@ public class progress$Indicator_0_1 extends Strategy
       return null;
     }
     lifted860 retryFailureMessage = new lifted860();
-    retryFailureMessage.r_425 = r_425;
+    retryFailureMessage.message = r_425;
     term = report_failure_1_0.instance.invoke(context, term, retryFailureMessage);
     if (term == null)
     {

@@ -40,7 +40,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
     if (term == null) {
     term = editor_2.constNil0;
     }
-    term = map_1_0.instance.invoke(context, term, lifted883.instance);
+    term = map_1_0.instance.invoke(context, term, RemoveFileSnd.instance);
     if (term != null) {
     purged= term;
     undefineTerm=term;
@@ -95,7 +95,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
     if (term == null) {
     term = editor_2.constNil0;
     }
-    term = map_1_0.instance.invoke(context, term, lifted885.instance);
+    term = map_1_0.instance.invoke(context, term, RemoveFileSndB.instance);
     if (term != null) {
     retryPurged= term;
     retryUndefineTerm=term;

@@ -20,13 +20,13 @@ public class remove$Abstract$Types_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("removeAbstractTypes_0_0");
     IStrategoTerm types = null;
-    if(term.getTermType() == IStrategoTerm.APPL && editor._consMM_1 == ((IStrategoAppl)term).getConstructor()){
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor()){
       types = term.getSubterm(0);
       term = filter_1_0.instance.invoke(context, types, lifted854.instance);
       if(term != null){
         // A new application is built instead of reusing the input, so only the filtered child
         // reaches the result.
-        term = termFactory.makeAppl(editor._consMM_1, term);
+        term = termFactory.makeAppl(editor_2._consMM_1, term);
         context.popOnSuccess();
         return term;
       }

@@ -21,7 +21,7 @@ public class remove$At$Locator_0_1 extends Strategy
       failedLocator = locator;
       // If the locator yields nothing, errf_0_1 is called with the locator and editor.const426.
       // Any non-null result is then used as the list to remove.
-      term = errf_0_1.instance.invoke(context, failedLocator, editor.const426);
+      term = errf_0_1.instance.invoke(context, failedLocator, editor_2.const426);
       if(term == null){
         context.popOnFailure();
         return null;

@@ -55,7 +55,7 @@ public class remove$Att_0_1 extends Strategy
             term = current1;
             // The argument list is rebuilt with exactly two elements ending in editor.constNil0,
             // so the result has the same constructor and arity as the input.
-            IStrategoTerm rebuilt1 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor1, termFactory.makeListCons(first1, termFactory.makeListCons(filtered1, (IStrategoList)editor.constNil0))});
+            IStrategoTerm rebuilt1 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor1, termFactory.makeListCons(first1, termFactory.makeListCons(filtered1, (IStrategoList)editor_2.constNil0))});
             if(rebuilt1 != null){
               term = rebuilt1;
               context.popOnSuccess();
@@ -91,7 +91,7 @@ public class remove$Att_0_1 extends Strategy
           if(term != null){
             filtered2 = term;
             term = current2;
-            IStrategoTerm rebuilt2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor2, termFactory.makeListCons(first2, termFactory.makeListCons(filtered2, (IStrategoList)editor.constNil0))});
+            IStrategoTerm rebuilt2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor2, termFactory.makeListCons(first2, termFactory.makeListCons(filtered2, (IStrategoList)editor_2.constNil0))});
             if(rebuilt2 != null){
               term = rebuilt2;
               context.popOnSuccess();
@@ -125,7 +125,7 @@ public class remove$Att_0_1 extends Strategy
           if(term != null){
             filtered3 = term;
             term = current3;
-            IStrategoTerm rebuilt3 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor3, termFactory.makeListCons(first3, termFactory.makeListCons(filtered3, (IStrategoList)editor.constNil0))});
+            IStrategoTerm rebuilt3 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor3, termFactory.makeListCons(first3, termFactory.makeListCons(filtered3, (IStrategoList)editor_2.constNil0))});
             if(rebuilt3 != null){
               term = rebuilt3;
               context.popOnSuccess();
@@ -174,7 +174,7 @@ public class remove$Att_0_1 extends Strategy
     filtered4 = term;
     term = current4;
     // SSL_mkterm can still fail at this point, and that failure is passed on like the others.
-    IStrategoTerm rebuilt4 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor4, termFactory.makeListCons(first4, termFactory.makeListCons(filtered4, (IStrategoList)editor.constNil0))});
+    IStrategoTerm rebuilt4 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor4, termFactory.makeListCons(first4, termFactory.makeListCons(filtered4, (IStrategoList)editor_2.constNil0))});
     if(rebuilt4 == null){
       context.popOnFailure();
       return null;

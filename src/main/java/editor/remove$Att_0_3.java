@@ -45,7 +45,7 @@ public class remove$Att_0_3 extends Strategy
             // The update command is a term list in this order: editor.const90, the attribute,
             // editor.const49, editor.const72, the sub-type query, then the fixed tail
             // editor.constCons17.
-            term = termFactory.makeListCons(editor.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor.const49, termFactory.makeListCons(editor.const72, termFactory.makeListCons(query1, (IStrategoList)editor.constCons17)))));
+            term = termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor_2.const49, termFactory.makeListCons(editor_2.const72, termFactory.makeListCons(query1, (IStrategoList)editor_2.constCons17)))));
             term = execute$Update_0_1.instance.invoke(context, database1, term);
             if(term != null){
               // The flush runs on the update result. If the flush fails, the whole branch counts
@@ -71,7 +71,7 @@ public class remove$Att_0_3 extends Strategy
           query2 = term;
           term = current2;
           if(att.value != null){
-            term = termFactory.makeListCons(editor.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor.const49, termFactory.makeListCons(editor.const72, termFactory.makeListCons(query2, (IStrategoList)editor.constCons17)))));
+            term = termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor_2.const49, termFactory.makeListCons(editor_2.const72, termFactory.makeListCons(query2, (IStrategoList)editor_2.constCons17)))));
             term = execute$Update_0_1.instance.invoke(context, database2, term);
             if(term != null){
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -95,7 +95,7 @@ public class remove$Att_0_3 extends Strategy
           query3 = term;
           term = current3;
           if(att.value != null){
-            term = termFactory.makeListCons(editor.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor.const49, termFactory.makeListCons(editor.const72, termFactory.makeListCons(query3, (IStrategoList)editor.constCons17)))));
+            term = termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor_2.const49, termFactory.makeListCons(editor_2.const72, termFactory.makeListCons(query3, (IStrategoList)editor_2.constCons17)))));
             term = execute$Update_0_1.instance.invoke(context, database3, term);
             if(term != null){
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -119,7 +119,7 @@ public class remove$Att_0_3 extends Strategy
           query4 = term;
           term = current4;
           if(att.value != null){
-            term = termFactory.makeListCons(editor.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor.const49, termFactory.makeListCons(editor.const72, termFactory.makeListCons(query4, (IStrategoList)editor.constCons17)))));
+            term = termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor_2.const49, termFactory.makeListCons(editor_2.const72, termFactory.makeListCons(query4, (IStrategoList)editor_2.constCons17)))));
             term = execute$Update_0_1.instance.invoke(context, database4, term);
             if(term != null){
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -155,7 +155,7 @@ public class remove$Att_0_3 extends Strategy
           query5 = term;
           term = current5;
           if(att.value != null){
-            term = termFactory.makeListCons(editor.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor.const49, termFactory.makeListCons(editor.const72, termFactory.makeListCons(query5, (IStrategoList)editor.constCons17)))));
+            term = termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(att.value, termFactory.makeListCons(editor_2.const49, termFactory.makeListCons(editor_2.const72, termFactory.makeListCons(query5, (IStrategoList)editor_2.constCons17)))));
             term = execute$Update_0_1.instance.invoke(context, database5, term);
             if(term != null){
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -168,7 +168,7 @@ public class remove$Att_0_3 extends Strategy
       }
       term = original;
       // Only a _consModel_1 application reaches the final branch. Any other term fails with null.
-      if(term.getTermType() != IStrategoTerm.APPL || editor._consModel_1 != ((IStrategoAppl)term).getConstructor()){
+      if(term.getTermType() != IStrategoTerm.APPL || editor_2._consModel_1 != ((IStrategoAppl)term).getConstructor()){
         context.popOnFailure();
         return null;
       }

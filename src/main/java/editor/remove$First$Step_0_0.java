@@ -22,7 +22,7 @@ public class remove$First$Step_0_0 extends Strategy
       IStrategoTerm rest = null;
       // If that fails, a _consStep_2 term yields its second child, dropping the first step; for
       // example Step(a, rest) gives rest.
-      if(term.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)term).getConstructor()){
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor()){
         rest = term.getSubterm(1);
         term = rest;
       } else {
@@ -35,7 +35,7 @@ public class remove$First$Step_0_0 extends Strategy
         if(term == null){
           term = beforeRetry;
           IStrategoTerm retryRest = null;
-          if(term.getTermType() != IStrategoTerm.APPL || editor._consStep_2 != ((IStrategoAppl)term).getConstructor()){
+          if(term.getTermType() != IStrategoTerm.APPL || editor_2._consStep_2 != ((IStrategoAppl)term).getConstructor()){
             context.popOnFailure();
             return null;
           }

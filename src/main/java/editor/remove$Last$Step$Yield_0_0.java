@@ -26,7 +26,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
     l1: {
       // For example, a path over Step(a, Step(b, c)), where c is not a step, yields a pair: the
       // path over Step(a, b), and c.
-      if(cons == editor._consAPath_1){
+      if(cons == editor_2._consAPath_1){
         IStrategoTerm steps = null;
         IStrategoTerm init = null;
         IStrategoTerm last = null;
@@ -37,12 +37,12 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2){
           init = term.getSubterm(0);
           last = term.getSubterm(1);
-          term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor._consAPath_1, init), last});
+          term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor_2._consAPath_1, init), last});
           break l1;
         }
         term = original;
       }
-      if(cons == editor._consStep_2){
+      if(cons == editor_2._consStep_2){
         IStrategoTerm first = null;
         IStrategoTerm nextFirst = null;
         IStrategoTerm nextRest = null;
@@ -50,24 +50,24 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         IStrategoTerm last = null;
         first = term.getSubterm(0);
         IStrategoTerm next = term.getSubterm(1);
-        if(next.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)next).getConstructor()){
+        if(next.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)next).getConstructor()){
           nextFirst = next.getSubterm(0);
           nextRest = next.getSubterm(1);
           // The inner step is rebuilt with makeAppl before recursing, so its annotations do not
           // reach the recursive call.
-          term = termFactory.makeAppl(editor._consStep_2, nextFirst, nextRest);
+          term = termFactory.makeAppl(editor_2._consStep_2, nextFirst, nextRest);
           term = invoke(context, term);
           if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2){
             init = term.getSubterm(0);
             last = term.getSubterm(1);
             // The outer first element is kept in front of the shortened remainder of the path.
-            term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor._consStep_2, first, init), last});
+            term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor_2._consStep_2, first, init), last});
             break l1;
           }
         }
         term = original;
       }
-      if(cons == editor._consStep_2){
+      if(cons == editor_2._consStep_2){
         IStrategoTerm first = null;
         IStrategoTerm rest = null;
         first = term.getSubterm(0);
@@ -76,7 +76,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         IStrategoTerm beforeCheck = term;
         // Base case is a step whose rest is not another step. It yields the pair (first, rest), so
         // Step(b, c) gives (b, c).
-        if(term.getTermType() != IStrategoTerm.APPL || editor._consStep_2 != ((IStrategoAppl)term).getConstructor()){
+        if(term.getTermType() != IStrategoTerm.APPL || editor_2._consStep_2 != ((IStrategoAppl)term).getConstructor()){
           term = beforeCheck;
           term = termFactory.makeTuple(new IStrategoTerm[] {first, rest});
           break l1;
@@ -85,7 +85,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       }
       // The same three alternatives are tried a second time, in the same order, before the final
       // base case.
-      if(cons == editor._consAPath_1){
+      if(cons == editor_2._consAPath_1){
         IStrategoTerm steps = null;
         IStrategoTerm init = null;
         IStrategoTerm last = null;
@@ -94,12 +94,12 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2){
           init = term.getSubterm(0);
           last = term.getSubterm(1);
-          term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor._consAPath_1, init), last});
+          term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor_2._consAPath_1, init), last});
           break l1;
         }
         term = original;
       }
-      if(cons == editor._consStep_2){
+      if(cons == editor_2._consStep_2){
         IStrategoTerm first = null;
         IStrategoTerm nextFirst = null;
         IStrategoTerm nextRest = null;
@@ -107,15 +107,15 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         IStrategoTerm last = null;
         first = term.getSubterm(0);
         IStrategoTerm next = term.getSubterm(1);
-        if(next.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)next).getConstructor()){
+        if(next.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)next).getConstructor()){
           nextFirst = next.getSubterm(0);
           nextRest = next.getSubterm(1);
-          term = termFactory.makeAppl(editor._consStep_2, nextFirst, nextRest);
+          term = termFactory.makeAppl(editor_2._consStep_2, nextFirst, nextRest);
           term = invoke(context, term);
           if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2){
             init = term.getSubterm(0);
             last = term.getSubterm(1);
-            term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor._consStep_2, first, init), last});
+            term = termFactory.makeTuple(new IStrategoTerm[] {termFactory.makeAppl(editor_2._consStep_2, first, init), last});
             break l1;
           }
         }
@@ -123,7 +123,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       }
       // The last alternative fails with null for anything other than a step, and for a step whose
       // rest is another step.
-      if(cons != editor._consStep_2){
+      if(cons != editor_2._consStep_2){
         context.popOnFailure();
         return null;
       }
@@ -133,7 +133,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       rest = term.getSubterm(1);
       term = rest;
       IStrategoTerm beforeCheck = term;
-      if(term.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)term).getConstructor()){
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor()){
         context.popOnFailure();
         return null;
       }

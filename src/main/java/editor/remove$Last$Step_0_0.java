@@ -21,7 +21,7 @@ public class remove$Last$Step_0_0 extends Strategy
       term = snd_0_0.instance.invoke(context, term);
       // If snd fails, or the step is not an application, or it has another constructor, the first
       // component is returned as it is.
-      if(term == null || term.getTermType() != IStrategoTerm.APPL || editor._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor()){
+      if(term == null || term.getTermType() != IStrategoTerm.APPL || editor_2._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor()){
         term = pair; 
         term = fst_0_0.instance.invoke(context, term);
         if(term != null){
@@ -54,7 +54,7 @@ public class remove$Last$Step_0_0 extends Strategy
     IStrategoTerm retryYielded = null;
     retryYielded = term;
     term = snd_0_0.instance.invoke(context, term);
-    if(term == null || term.getTermType() != IStrategoTerm.APPL || editor._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor()){
+    if(term == null || term.getTermType() != IStrategoTerm.APPL || editor_2._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor()){
       term = retryPair; 
       term = fst_0_0.instance.invoke(context, term);
       if(term == null){

@@ -28,7 +28,7 @@ public class remove$Type_0_1 extends Strategy
     if(type.value != null){
       // The command is editor.const86, the type, then the fixed tail editor.constCons19. It is
       // executed against the model and the cache is flushed; a failed flush fails this attempt.
-      term = termFactory.makeListCons(editor.const86, termFactory.makeListCons(type.value, (IStrategoList)editor.constCons19));
+      term = termFactory.makeListCons(editor_2.const86, termFactory.makeListCons(type.value, (IStrategoList)editor_2.constCons19));
       term = execute$Update_0_1.instance.invoke(context, model1, term);
       if(term != null){
         term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -45,7 +45,7 @@ public class remove$Type_0_1 extends Strategy
     IStrategoTerm model2 = null;
     model2 = term;
     if(type.value != null){
-      term = termFactory.makeListCons(editor.const86, termFactory.makeListCons(type.value, (IStrategoList)editor.constCons19));
+      term = termFactory.makeListCons(editor_2.const86, termFactory.makeListCons(type.value, (IStrategoList)editor_2.constCons19));
       term = execute$Update_0_1.instance.invoke(context, model2, term);
       if(term != null){
         term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -60,7 +60,7 @@ public class remove$Type_0_1 extends Strategy
     IStrategoTerm model3 = null;
     model3 = term;
     if(type.value != null){
-      term = termFactory.makeListCons(editor.const86, termFactory.makeListCons(type.value, (IStrategoList)editor.constCons19));
+      term = termFactory.makeListCons(editor_2.const86, termFactory.makeListCons(type.value, (IStrategoList)editor_2.constCons19));
       term = execute$Update_0_1.instance.invoke(context, model3, term);
       if(term != null){
         term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -75,7 +75,7 @@ public class remove$Type_0_1 extends Strategy
     IStrategoTerm model4 = null;
     model4 = term;
     if(type.value != null){
-      term = termFactory.makeListCons(editor.const86, termFactory.makeListCons(type.value, (IStrategoList)editor.constCons19));
+      term = termFactory.makeListCons(editor_2.const86, termFactory.makeListCons(type.value, (IStrategoList)editor_2.constCons19));
       term = execute$Update_0_1.instance.invoke(context, model4, term);
       if(term != null){
         term = flush$Update$Cache_0_0.instance.invoke(context, term);
@@ -99,7 +99,7 @@ public class remove$Type_0_1 extends Strategy
       IStrategoTerm model5 = null;
       model5 = term;
       if(type.value != null){
-        term = termFactory.makeListCons(editor.const86, termFactory.makeListCons(type.value, (IStrategoList)editor.constCons19));
+        term = termFactory.makeListCons(editor_2.const86, termFactory.makeListCons(type.value, (IStrategoList)editor_2.constCons19));
         term = execute$Update_0_1.instance.invoke(context, model5, term);
         if(term != null){
           term = flush$Update$Cache_0_0.instance.invoke(context, term);

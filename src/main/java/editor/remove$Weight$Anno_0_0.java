@@ -23,7 +23,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL){
       cons = ((IStrategoAppl)term).getConstructor();
     }
-    if(cons == editor._consTransformation_3){
+    if(cons == editor_2._consTransformation_3){
       IStrategoTerm first = null;
       IStrategoTerm second = null;
       IStrategoTerm annos = null;
@@ -50,7 +50,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
           }
           frames = term;
           reported = failed;
-          term = report_with_failure_0_2.instance.invoke(context, reported, editor.const437, frames);
+          term = report_with_failure_0_2.instance.invoke(context, reported, editor_2.const437, frames);
           if(term == null){
             break l1;
           }
@@ -61,7 +61,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         // Only a successful filter sets filtered. After a report, filtered stays null, so this
         // attempt ends without rebuilding and the second attempt starts from the input.
         if(filtered != null){
-          term = termFactory.makeAppl(editor._consTransformation_3, first, second, filtered);
+          term = termFactory.makeAppl(editor_2._consTransformation_3, first, second, filtered);
           context.popOnSuccess();
           return term;
         }
@@ -69,7 +69,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
       term = original;
     }
     // Terms that are not transformations, including terms that are not applications, fail here.
-    if(cons != editor._consTransformation_3){
+    if(cons != editor_2._consTransformation_3){
       context.popOnFailure();
       return null;
     }
@@ -97,7 +97,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
       }
       frames = term;
       reported = failed;
-      term = report_with_failure_0_2.instance.invoke(context, reported, editor.const437, frames);
+      term = report_with_failure_0_2.instance.invoke(context, reported, editor_2.const437, frames);
       if(term == null){
         context.popOnFailure();
         return null;
@@ -112,7 +112,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
       return null;
     }
     // A new application is built with the same first two children and the filtered third child.
-    term = termFactory.makeAppl(editor._consTransformation_3, first, second, filtered);
+    term = termFactory.makeAppl(editor_2._consTransformation_3, first, second, filtered);
     context.popOnSuccess();
     return term;
   }
