@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Runs lifted1162 through lifted1169 on the same input, in that fixed order, and succeeds with the
+ * Runs the closures of the eight builders on the same input, in that fixed order, and succeeds with the
  * input itself. A later strategy never sees an earlier one's result, so they affect each other
  * only through side effects.
  */
@@ -31,12 +31,12 @@ public class editor_0_0 extends Strategy
     IStrategoTerm subject8 = null;
     // Each lifted strategy is tried on the original subject; the subject itself is passed through unchanged
     subject1 = term;
-    term = try_1_0.instance.invoke(context, term, lifted1162.instance);
+    term = try_1_0.instance.invoke(context, term, DetectTransformationLifted.instance);
     if(term != null)
     {
       term = subject1;
       subject2 = subject1;
-      term = try_1_0.instance.invoke(context, term, lifted1163.instance);
+      term = try_1_0.instance.invoke(context, term, WdldmM2m3Lifted.instance);
       if(term != null)
       {
         term = subject2;
@@ -51,7 +51,7 @@ public class editor_0_0 extends Strategy
           {
             term = subject4;
             subject5 = subject4;
-            term = try_1_0.instance.invoke(context, term, lifted1166.instance);
+            term = try_1_0.instance.invoke(context, term, IntegrityCheckLifted.instance);
             if(term != null)
             {
               term = subject5;

@@ -74,6 +74,7 @@ public class editor_2
   public static IStrategoConstructor _consPlus_2;
   public static IStrategoConstructor _consPredicate_2;
   public static IStrategoConstructor _consPrimType_1;
+  public static IStrategoConstructor _consProperty_3;
   public static IStrategoConstructor _consProperty_4;
   public static IStrategoConstructor _consPropertyNoAnno_3;
   public static IStrategoConstructor _consRemoval_0;
@@ -556,6 +557,7 @@ public class editor_2
     _consPlus_2 = f.makeConstructor("Plus", 2);
     _consPredicate_2 = f.makeConstructor("Predicate", 2);
     _consPrimType_1 = f.makeConstructor("PrimType", 1);
+    _consProperty_3 = f.makeConstructor("Property", 3);
     _consProperty_4 = f.makeConstructor("Property", 4);
     _consPropertyNoAnno_3 = f.makeConstructor("PropertyNoAnno", 3);
     _consRemoval_0 = f.makeConstructor("Removal", 0);

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Runs lifted14 and then lifted15, and always returns the input unchanged.
+ * Runs the mobl2m3 builder closure and then the mmt2sql one, and always returns the input unchanged.
  */
 @SuppressWarnings("all") public class mobl$Editor_0_0 extends Strategy 
 { 
@@ -20,14 +20,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   IStrategoTerm input = null;
   IStrategoTerm current = null;
   input = term;
-  // try_1_0 succeeds even when lifted14 fails, so both always run, and lifted15 sees the original
-  // input rather than lifted14's result.
-  term = try_1_0.instance.invoke(context, term, lifted14.instance);
+  // try_1_0 succeeds even when the first fails, so both always run, and the second sees the original
+  // input rather than the first one's result.
+  term = try_1_0.instance.invoke(context, term, lifted1168.instance);
   if(term != null)
   {
     term = input;
     current = input;
-    term = try_1_0.instance.invoke(context, term, lifted15.instance);
+    term = try_1_0.instance.invoke(context, term, lifted1169.instance);
     if(term != null)
     {
       term = current;
