@@ -39,6 +39,8 @@ public class editor_2
   public static IStrategoConstructor _consDeclType_1;
   public static IStrategoConstructor _consDelete_1;
   public static IStrategoConstructor _consDiv_2;
+  public static IStrategoConstructor _consEntity_3;
+  public static IStrategoConstructor _consEntityNoSuper_2;
   public static IStrategoConstructor _consEq_2;
   public static IStrategoConstructor _consExternalTypeNoSuper_3;
   public static IStrategoConstructor _consFwdStep_2;
@@ -50,8 +52,10 @@ public class editor_2
   public static IStrategoConstructor _consInsert_1;
   public static IStrategoConstructor _consIntTest_0;
   public static IStrategoConstructor _consInverse_2;
+  public static IStrategoConstructor _consInverseAnno_2;
   public static IStrategoConstructor _consJDBCDatabase_5;
   public static IStrategoConstructor _consLength_1;
+  public static IStrategoConstructor _consLengthAnno_1;
   public static IStrategoConstructor _consLeq_2;
   public static IStrategoConstructor _consListTest_0;
   public static IStrategoConstructor _consLiteral_1;
@@ -414,9 +418,9 @@ public class editor_2
   public static IStrategoTerm const498;
   public static IStrategoTerm const499;
   public static IStrategoTerm const500;
+  public static IStrategoTerm const501;
   public static IStrategoTerm const502;
   public static IStrategoTerm const503;
-  public static IStrategoTerm const504;
   public static IStrategoTerm const505;
   public static IStrategoTerm const506;
   public static IStrategoTerm const507;
@@ -467,6 +471,8 @@ public class editor_2
   public static IStrategoTerm constCons73;
   public static IStrategoTerm constCons78;
   public static IStrategoTerm constCons79;
+  public static IStrategoTerm constCons80;
+  public static IStrategoTerm constCons81;
   public static IStrategoTerm constNil0;
   public static IStrategoTerm constAPath0;
   public static IStrategoTerm constAbbrConsumeStep0;
@@ -522,6 +528,8 @@ public class editor_2
     _consDeclType_1 = f.makeConstructor("DeclType", 1);
     _consDelete_1 = f.makeConstructor("Delete", 1);
     _consDiv_2 = f.makeConstructor("Div", 2);
+    _consEntity_3 = f.makeConstructor("Entity", 3);
+    _consEntityNoSuper_2 = f.makeConstructor("EntityNoSuper", 2);
     _consEq_2 = f.makeConstructor("Eq", 2);
     _consExternalTypeNoSuper_3 = f.makeConstructor("ExternalTypeNoSuper", 3);
     _consFwdStep_2 = f.makeConstructor("FwdStep", 2);
@@ -533,8 +541,10 @@ public class editor_2
     _consInsert_1 = f.makeConstructor("Insert", 1);
     _consIntTest_0 = f.makeConstructor("IntTest", 0);
     _consInverse_2 = f.makeConstructor("Inverse", 2);
+    _consInverseAnno_2 = f.makeConstructor("InverseAnno", 2);
     _consJDBCDatabase_5 = f.makeConstructor("JDBCDatabase", 5);
     _consLength_1 = f.makeConstructor("Length", 1);
+    _consLengthAnno_1 = f.makeConstructor("LengthAnno", 1);
     _consLeq_2 = f.makeConstructor("Leq", 2);
     _consListTest_0 = f.makeConstructor("ListTest", 0);
     _consLiteral_1 = f.makeConstructor("Literal", 1);
@@ -901,11 +911,10 @@ public class editor_2
     const498 = f.makeString("the database name (dbname) is not set in application.ini");
     const499 = f.makeString("dbserver");
     const500 = f.makeString("localhost");
+    const501 = f.makeString("appname");
     const502 = f.makeString("approot");
     // properties files tried in order: here, parent, grandparent
     const503 = f.makeString("application.ini");
-    // const502 as a rule key (annotated like the keys of constCons35)
-    const504 = f.annotateTerm(f.makeString("approot"), f.makeList(f.makeAppl(f.makeConstructor("DynamicRuleKey", 0))));
     // label for const503, mapped to const173 "."
     const505 = f.makeString("278a277fda235205d012190cb1fa5b64");
     const506 = f.makeString("../application.ini");
@@ -962,6 +971,8 @@ public class editor_2
     // old WebDSL data model under the application root
     constCons78 = f.makeList(f.makeString("/.old/datamodel.aterm"));
     constCons79 = f.makeList(f.makeString("/.old/datamodel.txt"));
+    constCons80 = f.makeList(f.makeString(".app"));
+    constCons81 = f.makeList(f.makeInt('\n'), f.makeInt('\r'));
     constNil0 = f.makeList();
     constAPath0 = f.makeAppl(_consAPath_1, f.makeAppl(_consRootPath_0));
     constAbbrConsumeStep0 = f.makeAppl(_consAbbrConsumeStep_0);

@@ -64,7 +64,7 @@ public class editor_createdatabase_0_0 extends Strategy
             term = get_source_dir_0_0.instance.invoke(context, term);
             if(term != null)
             {
-              term = get_app_0_1.instance.invoke(context, reported, term);
+              term = get_app_0_1.instance.invoke(context, term, reported);
               if(term != null)
               {
                 app = term;

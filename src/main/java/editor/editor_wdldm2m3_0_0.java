@@ -73,7 +73,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
             term = get_source_dir_0_0.instance.invoke(context, term);
             if(term != null)
             {
-              term = get_app_0_1.instance.invoke(context, properties, term);
+              term = get_app_0_1.instance.invoke(context, term, properties);
               if(term != null)
               {
                 app = term;

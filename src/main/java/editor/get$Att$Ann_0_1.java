@@ -95,7 +95,7 @@ public class get$Att$Ann_0_1 extends Strategy
       return null;
     }
     term = termFactory.makeListCons(retryHead, retryCheckedTail);
-    lifted769 s_lifted769 = new lifted769();
+    lifted768 s_lifted769 = new lifted768();
     s_lifted769.i_661 = annotation;
     term = getfirst_1_0.instance.invoke(context, term, s_lifted769);
     if (term == null)

@@ -33,7 +33,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       }
     }
     // The second attempt starts again from the input term because the first attempt overwrote it.
-    // It repeats the lookup and then filters with lifted771.
+    // It repeats the lookup and then filters with lifted770 again.
     term = original;
     IStrategoTerm retryAnnotations = null;
     retryAnnotations = term;
@@ -43,7 +43,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       return null;
     }
     term = retryAnnotations;
-    lifted771 retryKeyFilter = new lifted771();
+    lifted770 retryKeyFilter = new lifted770();
     retryKeyFilter.k_661 = key_661;
     term = filter_1_0.instance.invoke(context, term, retryKeyFilter);
     if(term == null){

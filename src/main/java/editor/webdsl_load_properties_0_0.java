@@ -36,9 +36,9 @@ public class webdsl_load_properties_0_0 extends Strategy
         propsA = term;
         ruleLabel = editor_2.const260;
         propsB = propsA;
-        ruleKind = editor_2.const504;
+        ruleKind = editor_2.const502;
         propsC = propsB;
-        // Stores the read properties through dr_set_rule_0_3 with const260, const504 and a
+        // Stores the read properties through dr_set_rule_0_3 with const260, const502 and a
         // per-file last argument. The strategy returns the properties term, not the result of
         // storing the rule.
         term = dr_set_rule_0_3.instance.invoke(context, propsC, ruleLabel, ruleKind, editor_2.const505);
@@ -62,7 +62,7 @@ public class webdsl_load_properties_0_0 extends Strategy
         propsD = term;
         ruleLabel2 = editor_2.const260;
         propsE = propsD;
-        ruleKind2 = editor_2.const504;
+        ruleKind2 = editor_2.const502;
         propsF = propsE;
         term = dr_set_rule_0_3.instance.invoke(context, propsF, ruleLabel2, ruleKind2, editor_2.const507);
         if (term != null)
@@ -88,7 +88,7 @@ public class webdsl_load_properties_0_0 extends Strategy
       propsG = term;
       ruleLabel3 = editor_2.const260;
       propsH = propsG;
-      ruleKind3 = editor_2.const504;
+      ruleKind3 = editor_2.const502;
       propsI = propsH;
       term = dr_set_rule_0_3.instance.invoke(context, propsI, ruleLabel3, ruleKind3, editor_2.const509);
       if (term == null)
