@@ -463,8 +463,7 @@ public class TermFactory implements ITermFactory {
     }
 
     void writeNode(StringBuilder out) {
-      String text = Double.toString(value);
-      out.append(text.contains("E") && !text.contains(".") ? text.replace("E", ".0E") : text);
+      out.append(value);
     }
   }
 
