@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Congruence MinCard(s): on MinCard(x) answers MinCard(<s> x)
+ * with the annotations of the input; fails on any other term or when s fails.
+ */
+public class $Min$Card_1_0 extends Strategy
+{
+  public static $Min$Card_1_0 instance = new $Min$Card_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    if (term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != editor_2._consMinCard_1)
+      return null;
+    IStrategoTerm child = s.invoke(context, term.getSubterm(0));
+    if (child == null)
+      return null;
+    ITermFactory factory = context.getFactory();
+    return factory.annotateTerm(factory.makeAppl(editor_2._consMinCard_1, child), term.getAnnotations());
+  }
+}

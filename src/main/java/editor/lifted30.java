@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.get_constructor_0_0;
+
+final class lifted30 extends Strategy 
+{ 
+  TermReference i_656;
+  TermReference y_120;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm original = term;
+    // Accepts an object attribute whose constructor name is the attribute name, e.g. title("x").
+    term = get_constructor_0_0.instance.invoke(context, term);
+    if (term == null) return null;
+    if (i_656.value == null) i_656.value = term;
+    else if (i_656.value != term && !i_656.value.match(term)) return null;
+    term = original;
+    if (y_120.value == null) y_120.value = term;
+    else if (y_120.value != term && !y_120.value.match(term)) return null;
+    return term;
+  }
+}

@@ -1,0 +1,52 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import host.BuilderHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Set;
+import java.util.TreeSet;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class EditorWdl2schemaTest {
+  private static final Path SOURCES = Path.of("src/test/resources/wdldm2m3");
+
+  @TempDir
+  Path project;
+
+  @Test
+  void writesATableForEachEntityAndCollectionThatMariaDbAccepts() throws Exception {
+    Files.copy(SOURCES.resolve("application.ini"), project.resolve("application.ini"));
+    Files.copy(SOURCES.resolve("blog.app.aterm"), project.resolve("blog.app.aterm"));
+    File ast = project.resolve("edited.aterm").toFile();
+    Files.writeString(ast.toPath(), "Application(\"blog\", [])");
+
+    assertEquals(0, BuilderHost.run("editor-wdl2schema", ast, "blog.app", project.toFile()));
+
+    String schema = Files.readString(project.resolve("blog.schema.sql"));
+    // Author is kept in its super type's table; its inverse set Author.posts is Post.author.
+    assertFalse(schema.contains("CREATE TABLE Author ("));
+    assertFalse(schema.contains("posts"));
+    Set<String> tables = new TreeSet<>();
+    try (Connection connection = DriverManager.getConnection("jdbc:mysql://localhost/?allowMultiQueries=true", "root", "");
+         Statement statement = connection.createStatement()) {
+      statement.execute("DROP DATABASE IF EXISTS editor_wdl2schema_test");
+      statement.execute("CREATE DATABASE editor_wdl2schema_test");
+      statement.execute("USE editor_wdl2schema_test");
+      statement.execute(schema);
+      try (ResultSet rows = statement.executeQuery("SHOW TABLES")) {
+        while (rows.next()) tables.add(rows.getString(1));
+      }
+      statement.execute("DROP DATABASE editor_wdl2schema_test");
+    }
+    assertEquals(Set.of("Author_tags_Tag", "File", "Person", "Post", "Tag", "hibernate_sequence"), tables);
+  }
+}
