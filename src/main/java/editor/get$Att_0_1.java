@@ -64,9 +64,9 @@ public class get$Att_0_1 extends Strategy
       term = get_second_child_0_0.instance.invoke(context, term);
       if (term != null)
       {
-        lifted27 s_lifted27 = new lifted27();
+        lifted25 s_lifted27 = new lifted25();
         s_lifted27.i_656 = name;
-        s_lifted27.c_121 = secondMatch;
+        s_lifted27.g_121 = secondMatch;
         term = SRTS_one.instance.invoke(context, term, s_lifted27);
         if (term != null && secondMatch.value != null)
         {
@@ -82,9 +82,9 @@ public class get$Att_0_1 extends Strategy
       term = get_second_child_0_0.instance.invoke(context, term);
       if (term != null)
       {
-        lifted28 s_lifted28 = new lifted28();
+        lifted25 s_lifted28 = new lifted25();
         s_lifted28.i_656 = name;
-        s_lifted28.a_121 = thirdMatch;
+        s_lifted28.g_121 = thirdMatch;
         term = SRTS_one.instance.invoke(context, term, s_lifted28);
         if (term != null && thirdMatch.value != null)
         {
@@ -100,9 +100,9 @@ public class get$Att_0_1 extends Strategy
       term = get_second_child_0_0.instance.invoke(context, term);
       if (term != null)
       {
-        lifted30 s_lifted30 = new lifted30();
+        lifted25 s_lifted30 = new lifted25();
         s_lifted30.i_656 = name;
-        s_lifted30.y_120 = fourthMatch;
+        s_lifted30.g_121 = fourthMatch;
         term = SRTS_one.instance.invoke(context, term, s_lifted30);
         if (term != null && fourthMatch.value != null)
         {
@@ -120,7 +120,7 @@ public class get$Att_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted32 s_lifted32 = new lifted32();
+      lifted26 s_lifted32 = new lifted26();
       s_lifted32.i_656 = name;
       term = getfirst_1_0.instance.invoke(context, term, s_lifted32);
       if (term == null)
