@@ -42,11 +42,11 @@ public class add$Source$Annotation_0_0 extends Strategy
       if(name.getTermType() == IStrategoTerm.APPL && 
       editor_2._consName_1 == ((IStrategoAppl)name).getConstructor()) {
       
-        // With a fresh reference the first branch is taken and binds the name; the other branches
-        // compare an already bound name, using match when the references differ.
+        // A fresh reference binds the name; a bound name must be the same, using match when the
+        // references differ. Either way the contents are annotated next.
         if(nameRef.value == null)
            nameRef.value = name.getSubterm(0);
-        else if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
+        if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
           term = termCopy; /* name did not match */
         }
         
@@ -91,7 +91,7 @@ public class add$Source$Annotation_0_0 extends Strategy
       
         if(nameRef.value == null)
            nameRef.value = name.getSubterm(0);
-        else if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
+        if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
           term = termCopy; /* name did not match */
         }
         
@@ -130,7 +130,7 @@ public class add$Source$Annotation_0_0 extends Strategy
       
         if(nameRef.value == null)
            nameRef.value = name.getSubterm(0);
-        else if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
+        if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
           term = termCopy; /* name did not match */
         }
         
@@ -168,7 +168,7 @@ public class add$Source$Annotation_0_0 extends Strategy
       
         if(nameRef.value == null)
            nameRef.value = name.getSubterm(0);
-        else if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
+        if(nameRef.value != name.getSubterm(0) && !nameRef.value.match(name.getSubterm(0))) {
           term = termCopy; /* name did not match */
         }
         

@@ -104,7 +104,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
     IStrategoTerm ownerColumn = l_478.value;
     IStrategoTerm elementColumn = k_478.value;
     List<IStrategoTerm> parts = new ArrayList<IStrategoTerm>();
-    parts.add(editor_2.const331); parts.add(table); parts.add(editor_2.const330);
+    parts.add(editor_2.const350); parts.add(table); parts.add(editor_2.const330);
     parts.add(editor_2.const335); parts.add(ownerColumn); parts.add(editor_2.const345); parts.add(editor_2.const326);
     parts.add(editor_2.const335); parts.add(elementColumn); parts.add(editor_2.const345); parts.add(editor_2.const326);
     if (is$Indexed_0_0.instance.invoke(context, o_478.value) != null)

@@ -33,7 +33,7 @@ class EditorWdl2schemaTest {
 
     String schema = Files.readString(project.resolve("blog.schema.sql"));
     // Author is kept in its super type's table; its inverse set Author.posts is Post.author.
-    assertFalse(schema.contains("CREATE TABLE Author ("));
+    assertFalse(schema.contains("CREATE TABLE _Author ("));
     assertFalse(schema.contains("posts"));
     Set<String> tables = new TreeSet<>();
     try (Connection connection = DriverManager.getConnection("jdbc:mysql://localhost/?allowMultiQueries=true", "root", "");
@@ -47,6 +47,6 @@ class EditorWdl2schemaTest {
       }
       statement.execute("DROP DATABASE editor_wdl2schema_test");
     }
-    assertEquals(Set.of("Author_tags_Tag", "File", "Person", "Post", "Tag", "hibernate_sequence"), tables);
+    assertEquals(Set.of("Author_tags_Tag", "File", "_Person", "_Post", "_Tag", "hibernate_sequence"), tables);
   }
 }

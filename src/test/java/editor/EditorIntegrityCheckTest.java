@@ -1,0 +1,58 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import host.BuilderHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class EditorIntegrityCheckTest {
+  private static final Path SOURCES = Path.of("src/test/resources/wdldm2m3");
+
+  @TempDir
+  Path project;
+
+  @Test
+  void writesAReferenceCheckForEachReferenceAndCollectionThatFindsTheDanglingRows() throws Exception {
+    Files.copy(SOURCES.resolve("application.ini"), project.resolve("application.ini"));
+    Files.copy(SOURCES.resolve("blog.app.aterm"), project.resolve("blog.app.aterm"));
+    File ast = project.resolve("edited.aterm").toFile();
+    Files.writeString(ast.toPath(), "Application(\"blog\", [])");
+
+    assertEquals(0, BuilderHost.run("editor-wdl2schema", ast, "blog.app", project.toFile()));
+    assertEquals(0, BuilderHost.run("editor-integrity-check", ast, "blog.app", project.toFile()));
+
+    List<String> checks = Files.readAllLines(project.resolve("blog.integrity.sql"));
+    assertEquals(List.of(
+        "SELECT * FROM Author_tags_Tag WHERE `_Person_id` NOT IN (SELECT id FROM _Person) OR `_tags_id` NOT IN (SELECT id FROM _Tag);",
+        "SELECT id FROM _Post WHERE `Post_author` IS NOT NULL AND `Post_author` NOT IN (SELECT id FROM _Person);"), checks);
+    List<String> dangling = new ArrayList<>();
+    try (Connection connection = DriverManager.getConnection("jdbc:mysql://localhost/?allowMultiQueries=true", "root", "");
+         Statement statement = connection.createStatement()) {
+      statement.execute("DROP DATABASE IF EXISTS editor_integrity_test");
+      statement.execute("CREATE DATABASE editor_integrity_test");
+      statement.execute("USE editor_integrity_test");
+      statement.execute(Files.readString(project.resolve("blog.schema.sql")));
+      statement.execute("INSERT INTO _Person (id, DISCRIMINATOR) VALUES ('a1', 'Author')");
+      statement.execute("INSERT INTO _Tag (id, DISCRIMINATOR) VALUES ('t1', 'Tag')");
+      statement.execute("INSERT INTO _Post (id, DISCRIMINATOR, Post_author) VALUES ('p1', 'Post', 'a1'), ('p2', 'Post', 'gone')");
+      statement.execute("INSERT INTO Author_tags_Tag VALUES ('a1', 't1', 0)");
+      for (String check : checks) {
+        try (ResultSet rows = statement.executeQuery(check)) {
+          while (rows.next()) dangling.add(rows.getString(1));
+        }
+      }
+      statement.execute("DROP DATABASE editor_integrity_test");
+    }
+    assertEquals(List.of("p2"), dangling);
+  }
+}
