@@ -6,10 +6,6 @@ import host.BuilderHost;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -35,24 +31,14 @@ class EditorIntegrityCheckTest {
     assertEquals(List.of(
         "SELECT * FROM Author_tags_Tag WHERE `_Person_id` NOT IN (SELECT id FROM _Person) OR `_tags_id` NOT IN (SELECT id FROM _Tag);",
         "SELECT id FROM _Post WHERE `Post_author` IS NOT NULL AND `Post_author` NOT IN (SELECT id FROM _Person);"), checks);
+    Databases.create("editor_integrity_test", Files.readString(project.resolve("blog.schema.sql")),
+        "INSERT INTO _Person (id, DISCRIMINATOR) VALUES ('a1', 'Author')",
+        "INSERT INTO _Tag (id, DISCRIMINATOR) VALUES ('t1', 'Tag')",
+        "INSERT INTO _Post (id, DISCRIMINATOR, Post_author) VALUES ('p1', 'Post', 'a1'), ('p2', 'Post', 'gone')",
+        "INSERT INTO Author_tags_Tag VALUES ('a1', 't1', 0)");
     List<String> dangling = new ArrayList<>();
-    try (Connection connection = DriverManager.getConnection("jdbc:mysql://localhost/?allowMultiQueries=true", "root", "");
-         Statement statement = connection.createStatement()) {
-      statement.execute("DROP DATABASE IF EXISTS editor_integrity_test");
-      statement.execute("CREATE DATABASE editor_integrity_test");
-      statement.execute("USE editor_integrity_test");
-      statement.execute(Files.readString(project.resolve("blog.schema.sql")));
-      statement.execute("INSERT INTO _Person (id, DISCRIMINATOR) VALUES ('a1', 'Author')");
-      statement.execute("INSERT INTO _Tag (id, DISCRIMINATOR) VALUES ('t1', 'Tag')");
-      statement.execute("INSERT INTO _Post (id, DISCRIMINATOR, Post_author) VALUES ('p1', 'Post', 'a1'), ('p2', 'Post', 'gone')");
-      statement.execute("INSERT INTO Author_tags_Tag VALUES ('a1', 't1', 0)");
-      for (String check : checks) {
-        try (ResultSet rows = statement.executeQuery(check)) {
-          while (rows.next()) dangling.add(rows.getString(1));
-        }
-      }
-      statement.execute("DROP DATABASE editor_integrity_test");
-    }
+    for (String check : checks) dangling.addAll(Databases.rows("editor_integrity_test", check));
+    Databases.run(null, "DROP DATABASE editor_integrity_test");
     assertEquals(List.of("p2"), dangling);
   }
 }

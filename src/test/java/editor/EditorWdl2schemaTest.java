@@ -7,10 +7,6 @@ import host.BuilderHost;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.jupiter.api.Test;
@@ -35,18 +31,9 @@ class EditorWdl2schemaTest {
     // Author is kept in its super type's table; its inverse set Author.posts is Post.author.
     assertFalse(schema.contains("CREATE TABLE _Author ("));
     assertFalse(schema.contains("posts"));
-    Set<String> tables = new TreeSet<>();
-    try (Connection connection = DriverManager.getConnection("jdbc:mysql://localhost/?allowMultiQueries=true", "root", "");
-         Statement statement = connection.createStatement()) {
-      statement.execute("DROP DATABASE IF EXISTS editor_wdl2schema_test");
-      statement.execute("CREATE DATABASE editor_wdl2schema_test");
-      statement.execute("USE editor_wdl2schema_test");
-      statement.execute(schema);
-      try (ResultSet rows = statement.executeQuery("SHOW TABLES")) {
-        while (rows.next()) tables.add(rows.getString(1));
-      }
-      statement.execute("DROP DATABASE editor_wdl2schema_test");
-    }
+    Databases.create("editor_wdl2schema_test", schema);
+    Set<String> tables = new TreeSet<>(Databases.rows("editor_wdl2schema_test", "SHOW TABLES"));
+    Databases.run(null, "DROP DATABASE editor_wdl2schema_test");
     assertEquals(Set.of("Author_tags_Tag", "File", "_Person", "_Post", "_Tag", "hibernate_sequence"), tables);
   }
 }

@@ -13,7 +13,7 @@ import org.spoofax.interpreter.terms.TermFactory;
 
 class EditorWdldm2m3Test {
   private static final Path SOURCES = Path.of("src/test/resources/wdldm2m3");
-  private static final String MODEL = "MM(["
+  static final String MODEL = "MM(["
       + "Type(Name(\"Person\"),None,["
       + "Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1),Length(100)]),"
       + "Att(Name(\"age\"),PrimType(Name(\"Int\")),[MinCard(1),MaxCard(1)]),"
