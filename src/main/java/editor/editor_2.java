@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.StrategoExit;
 
 /**
  * The constants of package editor: every constructor and constant term the strategies use, made
@@ -535,6 +536,27 @@ public class editor_2
   public static IStrategoTerm constPrimType3;
   public static IStrategoTerm constRef0;
   public static IStrategoTerm constRemoval0;
+
+  /**
+   * The command-line translator: mmt2sql_0_0 on the arguments (-i a file holding the pair
+   * (migration, M3 model) as ATerm text, -o the SQL file), exiting with the code that exit gives.
+   */
+  public static void main(String[] args)
+  {
+    Context context = new Context(new java.io.File("."));
+    init(context);
+    IStrategoTerm[] arguments = new IStrategoTerm[args.length];
+    for (int i = 0; i < args.length; i++)
+      arguments[i] = context.getFactory().makeString(args[i]);
+    try
+    {
+      System.exit(mmt2sql_0_0.instance.invoke(context, context.getFactory().makeList(arguments)) == null ? 1 : 0);
+    }
+    catch (StrategoExit exit)
+    {
+      System.exit(exit.getValue());
+    }
+  }
 
   public static void init(Context context)
   {

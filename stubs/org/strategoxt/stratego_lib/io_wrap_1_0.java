@@ -1,4 +1,4 @@
-// Stand-in for the Stratego standard library's `io-wrap`: for a list of arguments (-i FILE, -o FILE) reads an ATerm, applies s, writes the result as ATerm text and exits.
+// Stand-in for the Stratego standard library's `io-wrap`: for a list of arguments (-i FILE, -o FILE) reads an ATerm, applies s, writes the result (a string as its text, any other term as ATerm text) and exits.
 package org.strategoxt.stratego_lib;
 
 import java.io.IOException;
@@ -48,12 +48,13 @@ public class io_wrap_1_0 extends Strategy {
       System.err.println(Lib.PROGRAM + ": rewriting failed");
       throw new StrategoExit(1);
     }
+    String text = Lib.string(result) != null ? Lib.string(result) : result + "\n";
     if (output == null) {
-      System.out.println(result);
+      System.out.print(text);
       System.out.flush();
     } else {
       try {
-        Files.writeString(context.resolve(output).toPath(), result + "\n");
+        Files.writeString(context.resolve(output).toPath(), text);
       } catch (IOException e) {
         return null;
       }

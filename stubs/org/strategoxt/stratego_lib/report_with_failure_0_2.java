@@ -1,4 +1,4 @@
-// Stand-in for the Stratego standard library's `report-with-failure`: prints the stack trace, logs msg and the current (failed) term as critical, and exits with 1.
+// Stand-in for the Stratego standard library's `report-with-failure`: prints the stack trace, logs msg and the current (failed) term as critical, and fails: its callers go on with their next alternative (editor_mmt2sql_0_0 tries the WebDSL layout after the mobl one).
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -13,6 +13,6 @@ public class report_with_failure_0_2 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message, IStrategoTerm trace) {
     Lib.printTrace(trace);
     Lib.log("critical", message, term);
-    throw new StrategoExit(1);
+    return null;
   }
 }

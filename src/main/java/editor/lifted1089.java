@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The right operand of Neq for split_2_0: ignores its input and evaluates f_560 against the focus in j_667.
+ */
+final class lifted1089 extends Strategy
+{
+  TermReference f_560;
+  TermReference j_667;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, f_560.value, j_667.value);
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The left operand of Lt for split_2_0: ignores its input and evaluates p_559 against the focus in j_667.
+ */
+final class lifted1094 extends Strategy
+{
+  TermReference p_559;
+  TermReference j_667;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, p_559.value, j_667.value);
+  }
+}

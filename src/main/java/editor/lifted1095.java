@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The right operand of Lt for split_2_0: ignores its input and evaluates q_559 against the focus in j_667.
+ */
+final class lifted1095 extends Strategy
+{
+  TermReference q_559;
+  TermReference j_667;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, q_559.value, j_667.value);
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The right operand of Union for split_2_0: ignores its input and evaluates s_557 against the focus in j_667.
+ */
+final class lifted1111 extends Strategy
+{
+  TermReference s_557;
+  TermReference j_667;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, s_557.value, j_667.value);
+  }
+}

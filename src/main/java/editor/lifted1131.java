@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The right operand of Minus for split_2_0: ignores its input and evaluates f_553 against the focus in j_667.
+ */
+final class lifted1131 extends Strategy
+{
+  TermReference f_553;
+  TermReference j_667;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, f_553.value, j_667.value);
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The left operand of Mod for split_2_0: ignores its input and evaluates g_552 against the focus in j_667.
+ */
+final class lifted1140 extends Strategy
+{
+  TermReference g_552;
+  TermReference j_667;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, g_552.value, j_667.value);
+  }
+}
