@@ -135,6 +135,7 @@ public class editor_2
   public static IStrategoTerm const38;
   public static IStrategoTerm const46;
   public static IStrategoTerm const47;
+  public static IStrategoTerm const48;
   public static IStrategoTerm const49;
   public static IStrategoTerm const50;
   public static IStrategoTerm const52;
@@ -444,6 +445,8 @@ public class editor_2
   public static IStrategoTerm const484;
   public static IStrategoTerm const485;
   public static IStrategoTerm const486;
+  public static IStrategoTerm const487;
+  public static IStrategoTerm const488;
   public static IStrategoTerm const489;
   public static IStrategoTerm const490;
   public static IStrategoTerm const492;
@@ -685,6 +688,7 @@ public class editor_2
     const38 = f.makeString("DELETE FROM gterm WHERE (id, type, name) IN (");
     const46 = f.makeString(", ");
     const47 = f.makeString("INSERT INTO gterm (id, type, fixed) VALUES (");
+    const48 = f.makeString("update-object-att: a step on the object's attribute failed");
     const49 = f.makeString("'");
     const50 = f.makeString("load-objects: an object to load is not an (id, type) pair");
     const52 = f.makeString(" AND name IS NOT NULL AND type = '");
@@ -693,14 +697,14 @@ public class editor_2
     const56 = f.makeString(" AND id LIKE '");
     const58 = f.makeString("UPDATE gterm SET fixed = 1 WHERE name IS NULL");
     const60 = f.makeString(" ORDER BY id LIMIT ");
-    const61 = f.makeString("SELECT id FROM gterm WHERE name IS NULL AND fixed = 1 AND type IN ");
+    const61 = f.makeString("SELECT id, type FROM gterm WHERE name IS NULL AND fixed = 1 AND type IN ");
     const62 = f.makeString("' ORDER BY id LIMIT ");
-    const63 = f.makeString("SELECT id FROM gterm WHERE name IS NULL AND fixed = 1 AND type = '");
+    const63 = f.makeString("SELECT id, type FROM gterm WHERE name IS NULL AND fixed = 1 AND type = '");
     const64 = f.makeString("SELECT COUNT(*) FROM gterm WHERE name IS NULL AND fixed = 1 AND type IN ");
     const66 = f.makeString("SELECT COUNT(*) FROM gterm WHERE name IS NULL AND fixed = 1 AND type = '");
     const67 = f.makeString("id");
     const69 = f.makeString("(");
-    const70 = f.makeString(" WHERE name IS NULL AND id IN ");
+    const70 = f.makeString(" WHERE id IN ");
     const71 = f.makeString("SELECT id, type, name, value FROM gterm");
     const72 = f.makeString(" AND type IN ");
     const73 = f.makeString("' ");
@@ -961,7 +965,7 @@ public class editor_2
     const426 = f.makeString("the locator does not lead to a node of the model");
     const428 = f.makeString("TransformationDetectionWeightBound");
     const429 = f.makeString("0abe97862314ff56e11e6fa1e759549e");
-    const430 = f.makeInt(10);
+    const430 = f.makeReal(0.5);
     const431 = f.makeReal(1.0);
     const437 = f.makeString("remove-weight-anno: removing the weight annotations failed");
     // dynamic rule QueryCache and the label of its values (aux_$Query$Cache_0_4)
@@ -1001,6 +1005,8 @@ public class editor_2
     const485 = f.makeString("migrate: database flattened into the generic-term store");
     const486 = f.makeString("migration failed: ");
     // final update of a migration: drop the generic-term store
+    const487 = f.makeString("migrate: data migrated in the generic-term store");
+    const488 = f.makeString("migrate: new schema created");
     const489 = f.makeString("DROP TABLE gterm;");
     const490 = f.makeString("migrate: generic-term store removed");
     const492 = f.makeString("jdbc:mysql://");
@@ -1077,7 +1083,7 @@ public class editor_2
     constCons80 = f.makeList(f.makeString(".app"));
     constCons81 = f.makeList(f.makeInt('\n'), f.makeInt('\r'));
     constNil0 = f.makeList();
-    constAPath0 = f.makeAppl(_consAPath_1, f.makeAppl(_consRootPath_0));
+    constAPath0 = f.makeAppl(_consAPath_1, f.makeAppl(_consStep_2, f.makeAppl(_consRootPath_0), f.makeAppl(_consAbbrConsumeStep_0)));
     constAbbrConsumeStep0 = f.makeAppl(_consAbbrConsumeStep_0);
     constAbbrContextStep0 = f.makeAppl(_consAbbrContextStep_0);
     constAbbrFwdStep0 = f.makeAppl(_consAbbrFwdStep_1, f.makeAppl(_consListTest_0));

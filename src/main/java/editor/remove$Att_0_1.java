@@ -65,8 +65,8 @@ public class remove$Att_0_1 extends Strategy
         }
       }
     }
-    // Each further attempt restarts from the input term and uses another filter class: lifted57,
-    // then lifted58, then lifted65. The first attempt that completes decides the result.
+    // Each further attempt restarts from the input term with the same filter. The first attempt
+    // that completes decides the result.
     term = original;
     IStrategoTerm constructor2 = null;
     IStrategoTerm first2 = null;
@@ -85,7 +85,7 @@ public class remove$Att_0_1 extends Strategy
         if(end2.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end2).isEmpty()){
           current2 = term;
           term = attributes2;
-          lifted57 attFilter2 = new lifted57();
+          lifted56 attFilter2 = new lifted56();
           attFilter2.r_656 = att_656;
           term = filter_1_0.instance.invoke(context, term, attFilter2);
           if(term != null){
@@ -119,7 +119,7 @@ public class remove$Att_0_1 extends Strategy
         if(end3.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end3).isEmpty()){
           current3 = term;
           term = attributes3;
-          lifted58 attFilter3 = new lifted58();
+          lifted56 attFilter3 = new lifted56();
           attFilter3.r_656 = att_656;
           term = filter_1_0.instance.invoke(context, term, attFilter3);
           if(term != null){
@@ -164,7 +164,7 @@ public class remove$Att_0_1 extends Strategy
     }
     current4 = term;
     term = attributes4;
-    lifted65 attFilter4 = new lifted65();
+    lifted56 attFilter4 = new lifted56();
     attFilter4.r_656 = att_656;
     term = filter_1_0.instance.invoke(context, term, attFilter4);
     if(term == null){

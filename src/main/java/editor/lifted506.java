@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Third child of the ModelDatabase after unfix$Ids: None(), no database's ids are marked fixed.
+ */
+final class lifted506 extends Strategy 
+{ 
+  public static final lifted506 instance = new lifted506();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.constNone0;
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Last step of find$Object$With$Attribute: the found object as a one-element list, the shape of
+ * a cache hit.
+ */
+final class lifted524 extends Strategy 
+{ 
+  public static final lifted524 instance = new lifted524();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return context.getFactory().makeListCons(term, (IStrategoList)editor_2.constNil0);
+  }
+}
