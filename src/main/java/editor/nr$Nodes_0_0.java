@@ -1,0 +1,32 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The number of nodes of a term, as an int: the term itself and, counted the same way, each of its
+ * subterms (list elements included). Never fails.
+ */
+public class nr$Nodes_0_0 extends Strategy 
+{ 
+  public static nr$Nodes_0_0 instance = new nr$Nodes_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("nrNodes_0_0");
+    term = context.getFactory().makeInt(count(term));
+    context.popOnSuccess();
+    return term;
+  }
+
+  private static int count(IStrategoTerm term)
+  {
+    int nodes = 1;
+    for (IStrategoTerm kid : TermFactory.subterms(term))
+      nodes += count(kid);
+    return nodes;
+  }
+}
