@@ -415,6 +415,8 @@ public class editor_2
   public static IStrategoTerm const442;
   public static IStrategoTerm const443;
   public static IStrategoTerm const444;
+  public static IStrategoTerm const445;
+  public static IStrategoTerm const446;
   public static IStrategoTerm const448;
   public static IStrategoTerm const449;
   public static IStrategoTerm const450;
@@ -846,7 +848,7 @@ public class editor_2
     const255 = f.makeString("6cb66865213c147f8c6a85a69a6166f7");
     const256 = f.makeString("TempFilePool");
     const257 = f.makeString("c5bc7ef2be37dfceee17857b39f78b5b");
-    const258 = f.makeString("cannot read the properties file");
+    const258 = f.makeString("purge-process-temp-files: removing the temporary files failed");
     const259 = f.makeString("=");
     const260 = f.makeString("Property");
     const261 = f.makeString("8456d339c0622061ea47944e6e6a8601");
@@ -974,6 +976,8 @@ public class editor_2
     const442 = f.makeTuple(f.makeInt(0), f.makeTuple());
     const443 = f.makeString("Cache");
     const444 = f.makeString("ac6e763795ad3567eefb3efa343c19b4");
+    const445 = f.makeString("rename-single-object: the input is not a pair of a two-argument object of the given type and a table");
+    const446 = f.makeString("on-single-object: the input is not a (key, table) pair or the strategy failed on the key");
     const448 = f.makeString("CfwProcesses");
     const449 = f.makeString("f8a093c402c6ea6200a9e7567e511acd");
     const450 = f.makeString("process limit reached: forking and waiting for the running processes");

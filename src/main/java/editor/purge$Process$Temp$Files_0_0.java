@@ -45,7 +45,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
     purged= term;
     undefineTerm=term;
     term = undefineTerm;
-    // The rule is undefined only after lifted883 has succeeded on every entry. If any entry fails,
+    // The rule is undefined only after RemoveFileSnd has succeeded on every entry. If any entry fails,
     // nothing is undefined.
     term = dr_undefine_rule_0_2.instance.invoke(context, term, editor_2.const254, pid);
     if (term != null) {
@@ -58,7 +58,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
     }
     }
     term = original;
-    // The reference is bound to the failing input so that lifted884 can use it in the failure
+    // The reference is bound to the failing input so that LogAndExit can use it in the failure
     // report.
     TermReference reportedTerm = new TermReference();
     attempt: do {
@@ -68,8 +68,8 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
         break attempt;
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
       if (term == null) break attempt;
-      lifted884 lifted884_instance = new lifted884();
-      lifted884_instance.u_435 = reportedTerm;
+      LogAndExit lifted884_instance = new LogAndExit();
+      lifted884_instance.message = reportedTerm;
       // A successful report still makes the strategy succeed with the input. Only a failed report
       // moves on to the second attempt.
       term = report_failure_1_0.instance.invoke(context, term, lifted884_instance);
@@ -118,8 +118,8 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
         break attempt;
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
       if (term == null) break attempt;
-      lifted886 lifted886_instance = new lifted886();
-      lifted886_instance.h_435 = retryReportedTerm;
+      LogAndExit lifted886_instance = new LogAndExit();
+      lifted886_instance.message = retryReportedTerm;
       term = report_failure_1_0.instance.invoke(context, term, lifted886_instance);
       if (term == null) break attempt;
     term = retryInput;

@@ -3,7 +3,6 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.file_exists_0_0;
 import org.strategoxt.stratego_lib.filter_1_0;
 import org.strategoxt.stratego_lib.read_text_file_0_0;
@@ -11,8 +10,8 @@ import org.strategoxt.stratego_lib.string_tokenize_0_1;
 
 /**
  * Reads a properties file: each key=value line defines the Property rule key -> value (SplitRuleA).
- * Returns the list of values. Fails when no such file exists, so that the caller can try another;
- * a file that exists but cannot be read is logged with its name and ends the program (LogAndExit).
+ * Returns the list of values. Fails when the file does not exist or cannot be read, so that the
+ * caller can try another.
  */
 public class read_properties_file_0_0 extends Strategy 
 { 
@@ -22,17 +21,10 @@ public class read_properties_file_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("read_properties_file_0_0");
-    TermReference fileName = new TermReference(term);
     term = file_exists_0_0.instance.invoke(context, term);
     if (term != null)
     {
       term = read_text_file_0_0.instance.invoke(context, term);
-      if (term == null)
-      {
-        LogAndExit logAndExit = new LogAndExit();
-        logAndExit.message = fileName;
-        term = logAndExit.invoke(context, editor_2.const0);
-      }
       if (term != null)
       {
         term = string_tokenize_0_1.instance.invoke(context, term, editor_2.constCons81);
