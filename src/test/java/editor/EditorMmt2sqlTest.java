@@ -79,4 +79,17 @@ class EditorMmt2sqlTest {
     assertEquals("ALTER TABLE _Task DROP COLUMN _due;\nALTER TABLE _Project ADD `_color`" + VARCHAR,
         Files.readString(project.resolve("app/todo.sql")));
   }
+
+  @Test
+  void reportsAMigrationOfAnEntityTheStoredModelLacksAndWritesNothing() throws Exception {
+    Files.copy(SOURCES.resolve("wdldm2m3/application.ini"), project.resolve("application.ini"));
+    Files.createDirectory(project.resolve(".old"));
+    Files.writeString(project.resolve(".old/datamodel.aterm"), EditorWdldm2m3Test.MODEL);
+    File migration = project.resolve("blog.mmt.aterm").toFile();
+    Files.writeString(migration.toPath(), "TransformationList([Transformation(APath(AbbrEntityStep(Name(\"Invoice\"))), Removal(), [])])");
+
+    assertEquals(1, BuilderHost.run("editor-mmt2sql", migration, "blog.mmt", project.toFile()));
+
+    assertEquals(false, Files.exists(project.resolve("blog.sql")));
+  }
 }
