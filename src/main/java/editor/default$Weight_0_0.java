@@ -5,12 +5,14 @@ import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.mul_0_0;
 
 /**
  * The default weight of a transformation that derivation builds, Transformation(path,
  * Substitution(t) | Addition(t) | Removal(t), annotations): how small the term t it puts in or
  * takes out is relative to the model (so$How$Small$Is$This$Node$Relatively_0_0), so a change of a
- * smaller part weighs more. Fails on any other term.
+ * smaller part weighs more, times const432 for the change itself, so one change weighs more than two
+ * that amount to it. Fails on any other term.
  */
 public class default$Weight_0_0 extends Strategy 
 { 
@@ -27,6 +29,8 @@ public class default$Weight_0_0 extends Strategy
       if (cons == editor_2._consSubstitution_1 || cons == editor_2._consAddition_1 || cons == editor_2._consRemoval_1)
       {
         term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, operation.getSubterm(0));
+        if (term != null)
+          term = mul_0_0.instance.invoke(context, context.getFactory().makeTuple(editor_2.const432, term));
         if (term != null)
         {
           context.popOnSuccess();

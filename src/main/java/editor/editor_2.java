@@ -409,6 +409,7 @@ public class editor_2
   public static IStrategoTerm const429;
   public static IStrategoTerm const430;
   public static IStrategoTerm const431;
+  public static IStrategoTerm const432;
   public static IStrategoTerm const437;
   public static IStrategoTerm const440;
   public static IStrategoTerm const441;
@@ -967,8 +968,9 @@ public class editor_2
     const426 = f.makeString("the locator does not lead to a node of the model");
     const428 = f.makeString("TransformationDetectionWeightBound");
     const429 = f.makeString("0abe97862314ff56e11e6fa1e759549e");
-    const430 = f.makeReal(0.5);
+    const430 = f.makeReal(0.3);
     const431 = f.makeReal(1.0);
+    const432 = f.makeReal(0.9);
     const437 = f.makeString("remove-weight-anno: removing the weight annotations failed");
     // dynamic rule QueryCache and the label of its values (aux_$Query$Cache_0_4)
     const440 = f.makeString("QueryCache");
