@@ -45,8 +45,14 @@ public class flatten$Table_0_1  extends Strategy
         rows = term.getSubterm(0);
         nextDb = term.getSubterm(1);
         term = filter_1_0.instance.invoke(context, rows, lifted687.instance);
+        IStrategoTerm columns = term;
+        // The types stored in the table are read into the super-type map before the table can be
+        // dropped below.
         if (term != null) 
+          nextDb = fill$Type$Super$Map_0_1.instance.invoke(context, nextDb, table.value);
+        if (term != null && nextDb != null) 
         {
+          term = columns;
           if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()) 
           {
             // The update runs on the database returned by the query, not on the original db.
@@ -76,14 +82,8 @@ public class flatten$Table_0_1  extends Strategy
               return null;
             }
           }
-          // A null from fill$Type$Super$Map_0_1 fails the strategy, even after the update or
-          // conveyor step succeeded.
-          term = fill$Type$Super$Map_0_1.instance.invoke(context, term, table.value);
-          if (term != null) 
-          {
-            context.popOnSuccess();
-            return term;
-          }
+          context.popOnSuccess();
+          return term;
         }
       }
     }

@@ -66,4 +66,18 @@ class EditorMigrateTest {
     assertEquals(List.of("a1|40", "p1|30"), Databases.rows(DATABASE, "SELECT id, _age FROM _Person ORDER BY id"));
     assertEquals(stored, Files.readString(project.resolve(".old/datamodel.aterm")));
   }
+
+  @Test
+  void keepsTheRowsOfAnEntityWithoutAttributes() throws Exception {
+    String app = Files.readString(SOURCES.resolve("wdldm2m3/blog.app.aterm"));
+    Files.writeString(project.resolve("blog.app.aterm"), app.replace("EntityNoSuper(\"Tag\"", "EntityNoSuper(\"Marker\", []), EntityNoSuper(\"Tag\""));
+    Databases.create(DATABASE);
+    assertEquals(0, BuilderHost.run("editor-createdatabase", project.resolve("blog.aterm").toFile(), "blog.app", project.toFile()));
+    Databases.run(DATABASE, "INSERT INTO _Marker VALUES ('m1', 'Marker', 0)");
+    Files.writeString(project.resolve("none.mmt.aterm"), "TransformationList([])");
+
+    assertEquals(0, BuilderHost.run("editor-migrate", project.resolve("none.mmt.aterm").toFile(), "blog.mmt", project.toFile()));
+
+    assertEquals(List.of("m1|Marker"), Databases.rows(DATABASE, "SELECT id, DISCRIMINATOR FROM _Marker"));
+  }
 }
