@@ -303,7 +303,7 @@ public class fix$Ids_0_1 extends Strategy
       cCur = term;
       IStrategoTerm idValue5 = null;
       IStrategoTerm unfixed5 = null;
-      lifted488 setter5 = new lifted488();
+      lifted464 setter5 = new lifted464();
       setter5.g_658 = lastDatabase;
       cCur = $Model$Database_3_0.instance.invoke(context, cCur, _Id.instance, _Id.instance, setter5);
       if (cCur == null) {
@@ -352,7 +352,7 @@ public class fix$Ids_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted491 checker5 = new lifted491();
+      lifted467 checker5 = new lifted467();
       checker5.g_658 = lastDatabase;
       cCur = $Model$Database_3_0.instance.invoke(context, cCur, _Id.instance, _Id.instance, checker5);
       if (cCur == null) {

@@ -110,7 +110,7 @@ public class inc$Att_0_1 extends Strategy
         }
       }
     }
-    // Fourth alternative, with lifted77. If it fails too, nothing else is tried.
+    // Fourth alternative, with lifted76. If it fails too, nothing else is tried.
     term = input;
     term = att;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
@@ -128,7 +128,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = (IStrategoTerm)on$Att_1_1.instance.invoke(context, input, lifted77.instance, attName);
+              term = (IStrategoTerm)on$Att_1_1.instance.invoke(context, input, lifted76.instance, attName);
               if(term != null)
               {
                 context.popOnSuccess();

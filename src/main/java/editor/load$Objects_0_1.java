@@ -33,9 +33,9 @@ public class load$Objects_0_1 extends Strategy
   	attempt1:
   	{
   	  // The mapped result is discarded, so this map only checks every input element with
-  	  // lifted437. On failure a report is attempted, and only a successful report lets the query
+  	  // lifted442. On failure a report is attempted, and only a successful report lets the query
   	  // below still run.
-  	  term = map_1_0.instance.invoke(context, input, lifted437.instance);
+  	  term = map_1_0.instance.invoke(context, input, lifted442.instance);
 
   	  if (term == null)
   	  {
@@ -59,7 +59,7 @@ public class load$Objects_0_1 extends Strategy
 
   	  query1:
   	  {
-  	    term = map_1_0.instance.invoke(context, input, lifted438.instance);
+  	    term = map_1_0.instance.invoke(context, input, lifted443.instance);
 
   	    if (term != null)
   	    {
@@ -76,7 +76,7 @@ public class load$Objects_0_1 extends Strategy
   	          // The zip pairs element i of the input with element i of the converted query
   	          // results.
   	          term = factory.makeTuple(new IStrategoTerm[] { input, term });
-  	          term = zip_1_0.instance.invoke(context, term, lifted441.instance);
+  	          term = zip_1_0.instance.invoke(context, term, lifted446.instance);
 
   	          if (term != null)
   	          {

@@ -96,7 +96,7 @@ if(term == null) break;
 do{if(c_307.value==null)c_307.value=term;else if(c_307.value!=term&&!c_307.value.match(term))break;
 do{if(c_307.value==null)break;
 // The batch count becomes that many copies of const0. These are numbered with snd and mapped
-// through lifted625 to give d_307.
+// through lifted661 to give d_307.
 term = termFactory.makeTuple(c_307.value,
 editor_2.const0
 );
@@ -104,7 +104,7 @@ term = copy_0_0.instance.invoke(context, term);
 if(term == null) break;
 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
 if(term == null) break;
-term = map_1_0.instance.invoke(context, term, lifted625.instance);
+term = map_1_0.instance.invoke(context, term, lifted661.instance);
 if(term == null) break;
 d_307 = term;
 term = editor_2.const2;

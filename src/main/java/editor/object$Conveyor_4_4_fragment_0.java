@@ -103,7 +103,7 @@ if(term == null) break;
 do{if(u_304.value==null)u_304.value=term;else if(u_304.value!=term&&!u_304.value.match(term))break;
 do{if(u_304.value==null)break;
 // The batch count becomes a list of that many const0 copies. It is numbered with snd and mapped
-// through lifted634 to give v_304.
+// through lifted661 to give v_304.
 term = termFactory.makeTuple(u_304.value,
 editor_2.const0
 );
@@ -111,7 +111,7 @@ term = copy_0_0.instance.invoke(context, term);
 if(term == null) break;
 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
 if(term == null) break;
-term = map_1_0.instance.invoke(context, term, lifted634.instance);
+term = map_1_0.instance.invoke(context, term, lifted661.instance);
 if(term == null) break;
 v_304 = term;
 term = editor_2.const2;
@@ -237,7 +237,7 @@ term = copy_0_0.instance.invoke(context, term);
 if(term == null) break;
 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
 if(term == null) break;
-term = map_1_0.instance.invoke(context, term, lifted643.instance);
+term = map_1_0.instance.invoke(context, term, lifted661.instance);
 if(term == null) break;
 l_302 = term;
 term = editor_2.const2;
@@ -353,7 +353,7 @@ term = copy_0_0.instance.invoke(context, term);
 if(term == null) break;
 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
 if(term == null) break;
-term = map_1_0.instance.invoke(context, term, lifted652.instance);
+term = map_1_0.instance.invoke(context, term, lifted661.instance);
 if(term == null) break;
 a_300 = term;
 term = editor_2.const2;
