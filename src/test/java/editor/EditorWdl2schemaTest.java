@@ -2,6 +2,7 @@ package editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.BuilderHost;
 import java.io.File;
@@ -31,6 +32,9 @@ class EditorWdl2schemaTest {
     // Author is kept in its super type's table; its inverse set Author.posts is Post.author.
     assertFalse(schema.contains("CREATE TABLE _Author ("));
     assertFalse(schema.contains("posts"));
+    assertTrue(schema.contains("`_name` varchar(100) CHARACTER SET utf8mb4"), schema);
+    assertTrue(schema.contains("`Post_author` varchar(255)"), schema);
+    assertTrue(schema.contains("`tags_index` int(11) NOT NULL"), schema);
     Databases.create("editor_wdl2schema_test", schema);
     Set<String> tables = new TreeSet<>(Databases.rows("editor_wdl2schema_test", "SHOW TABLES"));
     Databases.run(null, "DROP DATABASE editor_wdl2schema_test");
