@@ -6,6 +6,8 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang._Id;
+import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
  * Applies one operation to the model at the given locator and returns the changed model. Identity
@@ -74,7 +76,7 @@ public class transform_0_2 extends Strategy
         context.popOnFailure();
         return null;
       }
-      // a move adds the node found at the path, then removes it at the path
+      // a move adds the node found at the path, then removes it where it was
       IStrategoTerm path = null;
       IStrategoTerm modelTerm = null;
       path = t.getSubterm(0);
@@ -83,6 +85,8 @@ public class transform_0_2 extends Strategy
       // The node is read from the model before the model changes. If the path finds nothing, the
       // move fails.
       t = apath_eval_0_1.instance.invoke(context, t, path);
+      if(t != null)
+        t = getfirst_1_0.instance.invoke(context, t, _Id.instance);
       if(t == null)
       {
         context.popOnFailure();
@@ -90,12 +94,14 @@ public class transform_0_2 extends Strategy
       }
       IStrategoTerm moved = null;
       moved = t;
-      t = factory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{moved});
+      // The copy goes in without the identifier annotations of the model, so that only the node
+      // where it was matches moved below.
+      t = remove_identifier_annotation_0_1.instance.invoke(context, moved, editor_2.const424);
+      t = factory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{t});
       t = invoke(context, t, model, locator);
       if(t != null)
       {
-        // Removal runs on the model produced by the addition, with the path passed as its locator.
-        t = invoke(context, editor_2.constRemoval0, t, path);
+        t = remove$From$Model_0_1.instance.invoke(context, t, moved);
         if(t != null)
         {
           context.popOnSuccess();
