@@ -80,4 +80,15 @@ class EditorMigrateTest {
 
     assertEquals(List.of("m1|Marker"), Databases.rows(DATABASE, "SELECT id, DISCRIMINATOR FROM _Marker"));
   }
+
+  @Test
+  void recreatesTheTableOfAMoveWithinAnEntityWithItsRows() throws Exception {
+    // Post.title moved before Post.author
+    assertEquals(0, migrate("move.mmt.aterm"));
+
+    assertEquals(List.of("id", "DISCRIMINATOR", "version_opt_lock", "_title", "Post_author"),
+        Databases.rows(DATABASE, "SELECT column_name FROM information_schema.columns WHERE table_schema = '" + DATABASE
+            + "' AND table_name = '_Post' ORDER BY ordinal_position"));
+    assertEquals(List.of("q1|Hello|a1"), Databases.rows(DATABASE, "SELECT id, _title, Post_author FROM _Post"));
+  }
 }
