@@ -44,7 +44,7 @@ public class desugar$M3_0_0 extends Strategy
   }
 
   /** The first of the rules that applies, else the term unchanged. */
-  private static Strategy tryFirst(final Strategy... rules)
+  static Strategy tryFirst(final Strategy... rules)
   {
     return new Strategy()
     {

@@ -9,6 +9,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
  * The user's migration script, a TransformationList or a list of transformations, to the core
@@ -32,25 +33,12 @@ public class desugar$Mmt_0_0 extends Strategy
     List<IStrategoTerm> flat = new ArrayList<IStrategoTerm>();
     if (script.getTermType() == IStrategoTerm.LIST && flatten(context, script, flat))
     {
-      List<IStrategoTerm> simplified = new ArrayList<IStrategoTerm>();
-      for (IStrategoTerm transformation : flat)
+      IStrategoTerm result = factory.makeAppl(editor_2._consTransformationList_1, factory.makeList(flat.toArray(new IStrategoTerm[0])));
+      result = topdown_1_0.instance.invoke(context, result, desugar$M3_0_0.tryFirst(simplify$A$Path_0_0.instance));
+      if (all$Glob$Trans$Desugared_0_0.instance.invoke(context, result) != null)
       {
-        IStrategoTerm result = simplify(context, transformation);
-        if (result == null)
-        {
-          simplified = null;
-          break;
-        }
-        simplified.add(result);
-      }
-      if (simplified != null)
-      {
-        IStrategoTerm result = factory.makeAppl(editor_2._consTransformationList_1, factory.makeList(simplified.toArray(new IStrategoTerm[0])));
-        if (all$Glob$Trans$Desugared_0_0.instance.invoke(context, result) != null)
-        {
-          context.popOnSuccess();
-          return result;
-        }
+        context.popOnSuccess();
+        return result;
       }
     }
     context.popOnFailure();
@@ -84,7 +72,7 @@ public class desugar$Mmt_0_0 extends Strategy
         || is(block, editor_2._consConcatenation_2) || is(block, editor_2._consGlobalizableTransformation_2)))
     {
       out.add(term);
-      return true;
+      return is(term.getSubterm(0), editor_2._consAPath_1);
     }
     List<IStrategoTerm> inner = new ArrayList<IStrategoTerm>();
     if (!flatten(context, block, inner))
@@ -96,31 +84,6 @@ public class desugar$Mmt_0_0 extends Strategy
     for (IStrategoList list = (IStrategoList)global.getSubterm(0); !list.isEmpty(); list = list.tail())
       out.add(list.head());
     return true;
-  }
-
-  /** Transformation(path, operation, annotations) with its path and the paths in its operation simplified. */
-  private static IStrategoTerm simplify(Context context, IStrategoTerm term)
-  {
-    ITermFactory factory = context.getFactory();
-    if (!is(term, editor_2._consTransformation_3))
-      return null;
-    IStrategoTerm path = simplify$A$Path_0_0.instance.invoke(context, term.getSubterm(0));
-    if (path == null)
-      return null;
-    IStrategoTerm operation = term.getSubterm(1);
-    if (operation.getTermType() == IStrategoTerm.APPL)
-    {
-      IStrategoTerm[] kids = new IStrategoTerm[operation.getSubtermCount()];
-      for (int i = 0; i < kids.length; i++)
-      {
-        IStrategoTerm kid = operation.getSubterm(i);
-        kids[i] = is(kid, editor_2._consAPath_1) ? simplify$A$Path_0_0.instance.invoke(context, kid) : kid;
-      }
-      operation = factory.annotateTerm(factory.makeAppl(((IStrategoAppl)operation).getConstructor(), kids),
-          operation.getAnnotations());
-    }
-    IStrategoTerm result = factory.makeAppl(editor_2._consTransformation_3, path, operation, term.getSubterm(2));
-    return factory.annotateTerm(result, term.getAnnotations());
   }
 
   private static boolean is(IStrategoTerm term, Object constructor)

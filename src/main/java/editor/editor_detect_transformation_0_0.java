@@ -9,10 +9,6 @@ import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
-import org.strategoxt.stratego_lib.dirname_0_0;
-import org.strategoxt.stratego_lib.is_string_0_0;
-import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 
 /**
@@ -43,19 +39,19 @@ public class editor_detect_transformation_0_0 extends Strategy
       if (properties != null)
       {
         IStrategoTerm stored = webdsl_old_dm_0_0.instance.invoke(context, properties);
-        term = get_source_dir_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{projectPath, path}));
+        term = stored == null ? null : get_source_dir_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{projectPath, path}));
         if (term != null)
           term = get_app_0_1.instance.invoke(context, term, properties);
         if (term != null)
           term = desugar$M3_0_0.instance.invoke(context, term);
-        if (term != null && stored != null)
+        if (term != null)
           term = derive$Transformation_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{stored, term}));
-        if (term != null && stored != null)
+        if (term != null)
           term = sugarInTurn(context, term, stored);
-        if (term != null && stored != null)
+        if (term != null)
           migration = sugar_mmt_0_0.instance.invoke(context, term);
         if (migration != null)
-          fileName = fileName(context, path, migration);
+          fileName = editor_integrity_check_0_0.fileName(context, path, (IStrategoList)editor_2.constCons74, editor_2.const461);
       }
       if (fileName != null)
       {
@@ -90,31 +86,5 @@ public class editor_detect_transformation_0_0 extends Strategy
         return null;
     }
     return termFactory.makeAppl(editor_2._consTransformationList_1, termFactory.makeList(sugared.toArray(new IStrategoTerm[0])));
-  }
-
-  /** dirname(path), const7, the app root, const7, the app name and constCons74, as one string. */
-  private static IStrategoTerm fileName(Context context, IStrategoTerm path, IStrategoTerm migration)
-  {
-    ITermFactory termFactory = context.getFactory();
-    IStrategoTerm[] parts = {
-      dirname_0_0.instance.invoke(context, path),
-      webdsl_app_root_0_0.instance.invoke(context, migration),
-      webdsl_app_name_0_0.instance.invoke(context, migration)
-    };
-    for (IStrategoTerm part : parts)
-    {
-      if (part == null)
-        return null;
-      if (is_string_0_0.instance.invoke(context, part) == null)
-      {
-        IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", part, Term.NO_STRATEGIES, Term.NO_TERMS);
-        if (frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList)frames).isEmpty())
-          return null;
-        report_failure_0_2.instance.invoke(context, ((IStrategoList)frames).tail(), editor_2.const461, part);
-        return null;
-      }
-    }
-    IStrategoTerm name = termFactory.makeListCons(parts[0], termFactory.makeListCons(editor_2.const7, termFactory.makeListCons(parts[1], termFactory.makeListCons(editor_2.const7, termFactory.makeListCons(parts[2], (IStrategoList)editor_2.constCons74)))));
-    return concat_strings_0_0.instance.invoke(context, name);
   }
 }

@@ -43,7 +43,7 @@ public class editor_integrity_check_0_0 extends Strategy
         if (term != null)
           checks = integritycheck_0_0.instance.invoke(context, term);
         if (checks != null)
-          fileName = fileName(context, path, checks);
+          fileName = fileName(context, path, (IStrategoList)editor_2.constCons75, editor_2.const463);
       }
       if (fileName != null)
       {
@@ -59,14 +59,18 @@ public class editor_integrity_check_0_0 extends Strategy
     return null;
   }
 
-  /** dirname(path), const7, the app root, const7, the app name and constCons75, as one string. */
-  private static IStrategoTerm fileName(Context context, IStrategoTerm path, IStrategoTerm checks)
+  /**
+   * dirname(path), const7, the app root, const7, the app name and the suffix, as one string; a part
+   * that is not a string is reported with the message. editor_detect_transformation_0_0 names its
+   * output the same way.
+   */
+  static IStrategoTerm fileName(Context context, IStrategoTerm path, IStrategoList suffix, IStrategoTerm message)
   {
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm[] parts = {
       dirname_0_0.instance.invoke(context, path),
-      webdsl_app_root_0_0.instance.invoke(context, checks),
-      webdsl_app_name_0_0.instance.invoke(context, checks)
+      webdsl_app_root_0_0.instance.invoke(context, path),
+      webdsl_app_name_0_0.instance.invoke(context, path)
     };
     for (IStrategoTerm part : parts)
     {
@@ -77,11 +81,11 @@ public class editor_integrity_check_0_0 extends Strategy
         IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", part, Term.NO_STRATEGIES, Term.NO_TERMS);
         if (frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList)frames).isEmpty())
           return null;
-        report_failure_0_2.instance.invoke(context, ((IStrategoList)frames).tail(), editor_2.const463, part);
+        report_failure_0_2.instance.invoke(context, ((IStrategoList)frames).tail(), message, part);
         return null;
       }
     }
-    IStrategoTerm name = termFactory.makeListCons(parts[0], termFactory.makeListCons(editor_2.const7, termFactory.makeListCons(parts[1], termFactory.makeListCons(editor_2.const7, termFactory.makeListCons(parts[2], (IStrategoList)editor_2.constCons75)))));
+    IStrategoTerm name = termFactory.makeListCons(parts[0], termFactory.makeListCons(editor_2.const7, termFactory.makeListCons(parts[1], termFactory.makeListCons(editor_2.const7, termFactory.makeListCons(parts[2], suffix)))));
     return concat_strings_0_0.instance.invoke(context, name);
   }
 }
