@@ -20,7 +20,7 @@ import org.strategoxt.stratego_lib.err_0_1;
  * The JDBC calls that the runners of a JDBCDatabase(url, dbname, user, password, _) share (the
  * updates of lifted133/lifted150, the queries of lifted125/lifted130). The url names the database
  * (webdsl_database_url_0_0). One connection is kept per (url, user, password) and replaced when
- * it no longer works. A statement that fails is logged with the database's message, and the runner
+ * it has been closed; it is not pinged before every statement. A statement that fails is logged with the database's message, and the runner
  * fails.
  */
 final class Jdbc
@@ -51,7 +51,7 @@ final class Jdbc
     try
     {
       Connection connection = connections.get(key);
-      if (connection == null || !connection.isValid(1))
+      if (connection == null || connection.isClosed())
       {
         connection = DriverManager.getConnection(key.get(0), key.get(1), key.get(2));
         connections.put(key, connection);
