@@ -584,9 +584,9 @@ public class eval_0_1 extends Strategy
       result = this.invoke(env, left, focus.value);
       if(result != null)
       {
-        // The right operand is evaluated on the left operand's result, not on the original focus,
-        // so And chains the two instead of testing both against the same term.
-        result = this.invoke(env, right, result);
+        // The right operand is evaluated on the original focus, not on the left operand's result,
+        // so And tests both against the same term.
+        result = this.invoke(env, right, focus.value);
         if(result != null)
         {
           env.popOnSuccess();

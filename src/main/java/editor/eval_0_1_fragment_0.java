@@ -854,7 +854,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                     }
                     term = beforeLogic;
                 }
-                // Match: And(E1, E2): the right side is evaluated against the result of the left
+                // Match: And(E1, E2): both sides are evaluated against the same focus
                 if (logicCons == editor_2._consAnd_2) {
                     IStrategoTerm andLeft = null;
                     IStrategoTerm andRight = null;
@@ -864,7 +864,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                     if (term != null) {
                         // A failure on either side fails the whole rule, and the term is restored
                         // below.
-                        term = eval_0_1.instance.invoke(context, andRight, term);
+                        term = eval_0_1.instance.invoke(context, andRight, j_667.value);
                         if (term != null) {
                             return term;
                         }

@@ -92,4 +92,19 @@ class EditorMmt2sqlTest {
 
     assertEquals(false, Files.exists(project.resolve("blog.sql")));
   }
+
+  @Test
+  void takesTheEntityThatBothSidesOfAnAndPredicateSelect() throws Exception {
+    Files.copy(SOURCES.resolve("wdldm2m3/application.ini"), project.resolve("application.ini"));
+    Files.createDirectory(project.resolve(".old"));
+    Files.writeString(project.resolve(".old/datamodel.aterm"), EditorWdldm2m3Test.MODEL);
+    File migration = project.resolve("blog.mmt.aterm").toFile();
+    Files.writeString(migration.toPath(), "TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()), "
+        + "Predicate(FwdStep(AxisChild, Wildcard), And(Eq(FwdStep(AxisChild, NameTest(\"Name\")), Literal([Name(\"Tag\")])), "
+        + "Eq(FwdStep(AxisChild, NameTest(\"None\")), Literal([None])))))), Removal(), [])])");
+
+    assertEquals(0, BuilderHost.run("editor-mmt2sql", migration, "blog.mmt", project.toFile()));
+
+    assertEquals("DROP TABLE `_Tag`;\n", Files.readString(project.resolve("blog.sql")));
+  }
 }
