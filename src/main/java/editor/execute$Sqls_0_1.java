@@ -229,13 +229,21 @@ public class execute$Sqls_0_1 extends Strategy
                             term = fputs_0_0.instance.invoke(context, term);
                             if (term != null)
                             { 
-                              // fclose_0_0 is reached only after fputs_0_0 succeeds.
+                              // Here fclose_0_0 follows a successful fputs_0_0; the else branches close the handle otherwise.
                               term = fclose_0_0.instance.invoke(context, sqlHandle);
                               if (term != null)
                               { 
                                 break writeSql;
                               }
                             }
+                            else
+                            { 
+                              fclose_0_0.instance.invoke(context, sqlHandle);
+                            }
+                          }
+                          else
+                          { 
+                            fclose_0_0.instance.invoke(context, sqlHandle);
                           }
                         }
                       }
@@ -493,6 +501,14 @@ public class execute$Sqls_0_1 extends Strategy
                                   break writeSql_2;
                                 }
                               }
+                              else
+                              { 
+                                fclose_0_0.instance.invoke(context, sqlHandle_2);
+                              }
+                            }
+                            else
+                            { 
+                              fclose_0_0.instance.invoke(context, sqlHandle_2);
                             }
                           }
                         }
