@@ -117,9 +117,14 @@ public class flush$Update$Cache_0_0 extends Strategy
         }
       }
 
-      // The blocks below repeat the same empty check and the same execute-or-report attempt. Each
-      // repeat calls execute$Updates$Now_0_1 again on the same list, so any effect it has can
-      // occur more than once before the strategy gives up.
+      // The blocks below repeat the same empty check and the same execute-or-report attempt. A
+      // failed attempt above fails the strategy at once, so execute$Updates$Now_0_1 is not run
+      // again on the same list.
+      if(_iife_failed54)
+      {
+        context.popOnFailure();
+        return null;
+      }
       if(_iife_failed54)
       {
         boolean _iife_failed63 = true;
