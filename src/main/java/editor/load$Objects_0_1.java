@@ -69,7 +69,7 @@ public class load$Objects_0_1 extends Strategy
 
   	      if (term != null)
   	      {
-  	        term = map_1_0.instance.invoke(context, term, lifted439.instance);
+  	        term = map_1_0.instance.invoke(context, term, lifted444.instance);
 
   	        if (term != null)
   	        {
