@@ -47,7 +47,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
           // If errf_0_1 succeeds here, its result is taken as the term read.
           term = errf_0_1.instance.invoke(context, readFailed, editor_2.const19);
           if(term == null)
+          {
+            fclose_0_0.instance.invoke(context, stream);
             break failed;
+          }
         }
         parsed = term;
         term = fclose_0_0.instance.invoke(context, stream);
