@@ -44,7 +44,8 @@ public class webdsl_old_dm_0_0 extends Strategy
               handleForError = term;
               term = errf_0_1.instance.invoke(context, handleForError, editor_2.const19);
               if (term == null)
-              { break l2;
+              { fclose_0_0.instance.invoke(context, openedHandle);
+                break l2;
               }
             }
             result = term;
