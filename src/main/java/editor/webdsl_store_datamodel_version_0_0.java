@@ -50,6 +50,8 @@ public class webdsl_store_datamodel_version_0_0 extends Strategy
             return input;
           }
         }
+        if (stream != null)
+          fclose_0_0.instance.invoke(context, stream);
       }
     }
     context.popOnFailure();
