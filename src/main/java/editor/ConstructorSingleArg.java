@@ -18,11 +18,11 @@ IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term,
 if (constructorRef.value == null) { constructorRef.value = constructor; } else if (constructorRef.value != constructor && !constructorRef.value.match(constructor)) { return null; }
 IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
 // applies the strategy only to terms with exactly one argument
-if (arguments.getTermType() != 2 || ((IStrategoList) arguments).isEmpty()) return null;
+if (arguments.getTermType() != IStrategoTerm.LIST || ((IStrategoList) arguments).isEmpty()) return null;
 // Term type 2 is a list, so an empty argument list has already failed above.
 IStrategoTerm remaining = ((IStrategoList) arguments).tail();
 // The remaining tail must be an empty list; a second argument makes the strategy fail.
-if (remaining.getTermType() != 2 || !((IStrategoList) remaining).isEmpty()) return null;
+if (remaining.getTermType() != IStrategoTerm.LIST || !((IStrategoList) remaining).isEmpty()) return null;
 // The strategy receives the whole term, not its single argument.
 IStrategoTerm result = strategy.invoke(context, term);
 if (result == null) return null; else term = result;

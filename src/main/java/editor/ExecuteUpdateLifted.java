@@ -12,7 +12,7 @@ public static final ExecuteUpdateLifted instance = new ExecuteUpdateLifted();
 public IStrategoTerm invoke(Context context, IStrategoTerm term){
 ITermFactory factory = context.getFactory();
 // expects a pair (value, target)
-if (term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
 // Term type 7 is a tuple; any other shape or arity fails before anything is built.
 IStrategoTerm value = term.getSubterm(0);
 IStrategoTerm target = term.getSubterm(1);

@@ -14,7 +14,7 @@ import org.strategoxt.lang.Strategy;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // 61 is the character code of '='
-    if (term.getTermType() == 3 && 61 == ((IStrategoInt)term).intValue())
+    if (term.getTermType() == IStrategoTerm.INT && 61 == ((IStrategoInt)term).intValue())
       {
         return term;
       }

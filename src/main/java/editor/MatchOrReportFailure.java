@@ -33,7 +33,7 @@ final class MatchOrReportFailure extends Strategy
           {
            // The input must have term type 7 and exactly two subterms. Anything else takes the
            // failure report.
-           if (t_1.getTermType() != 7 || t_1.getSubtermCount() != 2)
+           if (t_1.getTermType() != IStrategoTerm.TUPLE || t_1.getSubtermCount() != 2)
           {            break failed;
           }
            // An unbound reference takes the subterm. A bound one must be the same object or match

@@ -15,10 +15,10 @@ import org.strategoxt.lang.Strategy;
     term1 = term;
     // Type 5 is a string. Only the strings ".." and "." are rejected; every other term, string or
     // not, passes through unchanged.
-    if (term.getTermType() != 5 || !"..".equals(((IStrategoString)term).stringValue()))
+    if (term.getTermType() != IStrategoTerm.STRING || !"..".equals(((IStrategoString)term).stringValue()))
       {
         term = term1;
-        if (term.getTermType() != 5 || !".".equals(((IStrategoString)term).stringValue()))
+        if (term.getTermType() != IStrategoTerm.STRING || !".".equals(((IStrategoString)term).stringValue()))
           {
           }
         else

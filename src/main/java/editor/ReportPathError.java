@@ -67,7 +67,7 @@ import org.strategoxt.stratego_lib.try_1_0;
                         // without the first one. An empty or non-list frame result makes the
                         // strategy fail.
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                        if (term != null && term.getTermType() == 2 && ! ((IStrategoList)term).isEmpty())
+                        if (term != null && term.getTermType() == IStrategoTerm.LIST && ! ((IStrategoList)term).isEmpty())
                           {
                             term9 = ((IStrategoList)term).tail();
                             term6 = term9;
@@ -121,7 +121,7 @@ import org.strategoxt.stratego_lib.try_1_0;
                             // No conversion applied to the input, so the failure is reported the
                             // same way. An empty or non-list frame result makes the strategy fail.
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term != null && term.getTermType() == 2 && ! ((IStrategoList)term).isEmpty())
+                            if (term != null && term.getTermType() == IStrategoTerm.LIST && ! ((IStrategoList)term).isEmpty())
                               {
                                 term9 = ((IStrategoList)term).tail();
                                 term7 = term9;

@@ -14,7 +14,7 @@ import org.strategoxt.lang.TermReference;
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // Type 7 is a tuple, and only 2-tuples qualify. The first call binds key, so later calls
     // accept only pairs with an equal first element.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         if (key.value == null)
           {

@@ -23,10 +23,10 @@ final class SingleCardinalityUnlessAnn extends Strategy
   IStrategoTerm strTerm7 = null;
     // Term type 1 is an application. Constructors are compared by identity, and any other shape
     // fails at once.
-    if(term.getTermType() != 1 || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
       return null;
     strTerm7 = term.getSubterm(0);
-    if(strTerm7.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)strTerm7).getConstructor())
+    if(strTerm7.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)strTerm7).getConstructor())
       return null;
     strTerm9 = term;
     strTerm10 = term;
@@ -37,11 +37,11 @@ final class SingleCardinalityUnlessAnn extends Strategy
     }
     IStrategoTerm ifTerm2;
     ifTerm2 = term;
-    if(ifTerm2.getTermType() != 1 || editor_2._consMinCard_1 != ((IStrategoAppl)ifTerm2).getConstructor())
+    if(ifTerm2.getTermType() != IStrategoTerm.APPL || editor_2._consMinCard_1 != ((IStrategoAppl)ifTerm2).getConstructor())
       return null;
     strTerm8 = term.getSubterm(0);
     // Type 3 is an integer. Any bound other than 1, such as MinCard(0), fails.
-    if(strTerm8.getTermType() != 3 || 1 != ((IStrategoInt)strTerm8).intValue())
+    if(strTerm8.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)strTerm8).intValue())
       return null;
     term = strTerm9;
     strTerm11 = strTerm9;
@@ -52,10 +52,10 @@ final class SingleCardinalityUnlessAnn extends Strategy
     }
     IStrategoTerm ifTerm3;
     ifTerm3 = term;
-    if(ifTerm3.getTermType() != 1 || editor_2._consMaxCard_1 != ((IStrategoAppl)ifTerm3).getConstructor())
+    if(ifTerm3.getTermType() != IStrategoTerm.APPL || editor_2._consMaxCard_1 != ((IStrategoAppl)ifTerm3).getConstructor())
       return null;
     strTerm7 = term.getSubterm(0);
-    if(strTerm7.getTermType() != 3 || 1 != ((IStrategoInt)strTerm7).intValue())
+    if(strTerm7.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)strTerm7).intValue())
       return null;
     term = strTerm11;
     IStrategoTerm strTerm14 = null;

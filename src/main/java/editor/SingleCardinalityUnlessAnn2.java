@@ -20,10 +20,10 @@ final class SingleCardinalityUnlessAnn2 extends Strategy
   IStrategoTerm strTerm1 = null;
   IStrategoTerm strTerm0 = null;
     // Type 1 is an application. Any other term shape fails immediately.
-    if(term.getTermType() != 1 || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
       return null;
     strTerm0 = term.getSubterm(0);
-    if(strTerm0.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)strTerm0).getConstructor())
+    if(strTerm0.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)strTerm0).getConstructor())
       return null;
     strTerm2 = term;
     strTerm1 = strTerm2;
@@ -34,11 +34,11 @@ final class SingleCardinalityUnlessAnn2 extends Strategy
     }
     IStrategoTerm ifTerm7;
     ifTerm7 = term;
-    if(ifTerm7.getTermType() != 1 || editor_2._consMinCard_1 != ((IStrategoAppl)ifTerm7).getConstructor())
+    if(ifTerm7.getTermType() != IStrategoTerm.APPL || editor_2._consMinCard_1 != ((IStrategoAppl)ifTerm7).getConstructor())
       return null;
     strTerm0 = term.getSubterm(0);
     // Only the integer 1 (type 3) is accepted. MinCard(0) or MinCard(2) fails.
-    if(strTerm0.getTermType() != 3 || 1 != ((IStrategoInt)strTerm0).intValue())
+    if(strTerm0.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)strTerm0).intValue())
       return null;
     term = strTerm2;
     strTerm2 = term;
@@ -50,10 +50,10 @@ final class SingleCardinalityUnlessAnn2 extends Strategy
     }
     IStrategoTerm ifTerm8;
     ifTerm8 = term;
-    if(ifTerm8.getTermType() != 1 || editor_2._consMaxCard_1 != ((IStrategoAppl)ifTerm8).getConstructor())
+    if(ifTerm8.getTermType() != IStrategoTerm.APPL || editor_2._consMaxCard_1 != ((IStrategoAppl)ifTerm8).getConstructor())
       return null;
     strTerm0 = term.getSubterm(0);
-    if(strTerm0.getTermType() != 3 || 1 != ((IStrategoInt)strTerm0).intValue())
+    if(strTerm0.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)strTerm0).intValue())
       return null;
     term = strTerm2;
     IStrategoTerm strTerm5 = null;

@@ -22,10 +22,10 @@ final class SingleCardinalityWhenAnn extends Strategy
   IStrategoTerm strTerm24 = null;
   IStrategoTerm strTerm23 = null;
   IStrategoTerm strTerm22 = null;
-    if(term.getTermType() != 1 || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
       return null;
     strTerm23 = term.getSubterm(0);
-    if(strTerm23.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)strTerm23).getConstructor())
+    if(strTerm23.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)strTerm23).getConstructor())
       return null;
     strTerm22 = term;
     strTerm24 = term;
@@ -36,11 +36,11 @@ final class SingleCardinalityWhenAnn extends Strategy
     }
     IStrategoTerm ifTerm0;
     ifTerm0 = term;
-    if(ifTerm0.getTermType() != 1 || editor_2._consMinCard_1 != ((IStrategoAppl)ifTerm0).getConstructor())
+    if(ifTerm0.getTermType() != IStrategoTerm.APPL || editor_2._consMinCard_1 != ((IStrategoAppl)ifTerm0).getConstructor())
       return null;
     strTerm25 = term.getSubterm(0);
     // The integer subterm (type 3) must be exactly 1.
-    if(strTerm25.getTermType() != 3 || 1 != ((IStrategoInt)strTerm25).intValue())
+    if(strTerm25.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)strTerm25).intValue())
       return null;
     term = strTerm22;
     strTerm27 = strTerm22;
@@ -51,10 +51,10 @@ final class SingleCardinalityWhenAnn extends Strategy
     }
     IStrategoTerm ifTerm1;
     ifTerm1 = term;
-    if(ifTerm1.getTermType() != 1 || editor_2._consMaxCard_1 != ((IStrategoAppl)ifTerm1).getConstructor())
+    if(ifTerm1.getTermType() != IStrategoTerm.APPL || editor_2._consMaxCard_1 != ((IStrategoAppl)ifTerm1).getConstructor())
       return null;
     strTerm23 = term.getSubterm(0);
-    if(strTerm23.getTermType() != 3 || 1 != ((IStrategoInt)strTerm23).intValue())
+    if(strTerm23.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)strTerm23).intValue())
       return null;
     term = strTerm27;
     strTerm27 = term;

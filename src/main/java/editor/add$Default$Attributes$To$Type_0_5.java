@@ -23,7 +23,7 @@ public IStrategoTerm invoke (Context context, IStrategoTerm ref_program, IStrate
   IStrategoTerm result = null;
   result = ref_program ;
   // an integer 0 in v_656 leaves the program unchanged
-  if (v_656.value != null && v_656.value.getTermType() == 3 && 0 == ((IStrategoInt) v_656.value).intValue()) {}
+  if (v_656.value != null && v_656.value.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) v_656.value).intValue()) {}
   else
   {
     result = ref_program;
@@ -42,7 +42,7 @@ else
 {
 // Each fallback restarts from the original program, not from a failed attempt's output.
 result = ref_program ;
-if (v_656.value != null && v_656.value.getTermType() == 3 && 0 == ((IStrategoInt) v_656.value).intValue()) {}
+if (v_656.value != null && v_656.value.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) v_656.value).intValue()) {}
 else
 {
   result = ref_program;
@@ -58,7 +58,7 @@ if (result != null)
 else
 {
 result = ref_program ;
-if (v_656.value != null && v_656.value.getTermType() == 3 && 0 == ((IStrategoInt) v_656.value).intValue()) {}
+if (v_656.value != null && v_656.value.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) v_656.value).intValue()) {}
 else
 {
   result = ref_program;
@@ -74,7 +74,7 @@ if (result != null)
 else
 {
 result = ref_program ;
-if (v_656.value != null && v_656.value.getTermType() == 3 && 0 == ((IStrategoInt) v_656.value).intValue()) {}
+if (v_656.value != null && v_656.value.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) v_656.value).intValue()) {}
 else
 {
   result = ref_program;

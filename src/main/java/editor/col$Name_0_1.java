@@ -26,20 +26,20 @@ public class col$Name_0_1 extends Strategy
     context.push("colName_0_1");
     // Only application terms (type 1) have a constructor. Any other term leaves cons null and so
     // matches no rule.
-    final IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    final IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // Try 1: Att(Name(attName), PrimType(Name(primTypeName)), _)
 
     if (cons == editor_2._consAtt_3) 
     {
       final IStrategoTerm nameTerm = term.getSubterm(0);
-      if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) 
+      if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) 
       {
         final IStrategoTerm attName = nameTerm.getSubterm(0);
         final IStrategoTerm typeTerm = term.getSubterm(1);
-        if (typeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor()) 
+        if (typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor()) 
         {
           final IStrategoTerm primTypeTerm = typeTerm.getSubterm(0);
-          if (primTypeTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) primTypeTerm).getConstructor()) 
+          if (primTypeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) primTypeTerm).getConstructor()) 
           {
             final IStrategoTerm primTypeName = primTypeTerm.getSubterm(0);
             IStrategoTerm result;
@@ -103,14 +103,14 @@ public class col$Name_0_1 extends Strategy
     // Reached only when Try 1 did not return, including when an Att had a name or type of a
     // different shape.
     final IStrategoTerm declNameTerm = term.getSubterm(0);
-    if (declNameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) declNameTerm).getConstructor()) 
+    if (declNameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) declNameTerm).getConstructor()) 
     {
       context.popOnFailure();
       return null;
     }
     final IStrategoTerm declAttName = declNameTerm.getSubterm(0);
     final IStrategoTerm declTypeTerm = term.getSubterm(1);
-    if (declTypeTerm.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) declTypeTerm).getConstructor()) 
+    if (declTypeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) declTypeTerm).getConstructor()) 
     {
       context.popOnFailure();
       return null;

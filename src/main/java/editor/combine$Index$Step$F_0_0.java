@@ -22,7 +22,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
   public IStrategoTerm invoke(final Context context, IStrategoTerm term) {
     final ITermFactory termFactory = context.getFactory();
     context.push("combineIndexStepF_0_0");
-    final IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    final IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // Try 1: APath(path) -> APath(<combine> path)
 
     if (cons == editor_2._consAPath_1) 
@@ -45,7 +45,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
       final IStrategoTerm nextStep = term.getSubterm(1);
       // Try 2 comes before Try 3, so a Step whose second part is itself a Step is rewritten from
       // the right end first.
-      if (nextStep.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) nextStep).getConstructor()) 
+      if (nextStep.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) nextStep).getConstructor()) 
       {
         IStrategoTerm subTerm = termFactory.makeAppl(editor_2._consStep_2,new IStrategoTerm [] {nextStep.getSubterm(0),nextStep.getSubterm(1)});
         subTerm = invoke(context, subTerm);
@@ -63,10 +63,10 @@ public class combine$Index$Step$F_0_0 extends Strategy
     if (cons == editor_2._consStep_2) 
     {
       final IStrategoTerm firstIndex = term.getSubterm(0);
-      if (firstIndex.getTermType() == 1 && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl) firstIndex).getConstructor()) 
+      if (firstIndex.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl) firstIndex).getConstructor()) 
       {
         final IStrategoTerm secondIndex = term.getSubterm(1);
-        if (secondIndex.getTermType() == 1 && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl) secondIndex).getConstructor()) 
+        if (secondIndex.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl) secondIndex).getConstructor()) 
         {
           // add fails when either index is not a number, and the call then moves on to the later
           // tries. For example, indices 2 and 3 give AbbrIndexStep(5).
@@ -101,7 +101,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
     {
       final IStrategoTerm first = term.getSubterm(0);
       final IStrategoTerm nextStep = term.getSubterm(1);
-      if (nextStep.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) nextStep).getConstructor()) 
+      if (nextStep.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) nextStep).getConstructor()) 
       {
         IStrategoTerm subTerm = termFactory.makeAppl(editor_2._consStep_2,new IStrategoTerm [] {nextStep.getSubterm(0),nextStep.getSubterm(1)});
         subTerm = invoke(context, subTerm);
@@ -123,13 +123,13 @@ public class combine$Index$Step$F_0_0 extends Strategy
     // The last rule uses early exits. Any Step not made of two AbbrIndexStep parts fails the whole
     // call.
     final IStrategoTerm firstIndex = term.getSubterm(0);
-    if (firstIndex.getTermType() != 1 || editor_2._consAbbrIndexStep_1 != ((IStrategoAppl) firstIndex).getConstructor()) 
+    if (firstIndex.getTermType() != IStrategoTerm.APPL || editor_2._consAbbrIndexStep_1 != ((IStrategoAppl) firstIndex).getConstructor()) 
     {
       context.popOnFailure();
       return null;
     }
     final IStrategoTerm secondIndex = term.getSubterm(1);
-    if (secondIndex.getTermType() != 1 || editor_2._consAbbrIndexStep_1 != ((IStrategoAppl) secondIndex).getConstructor()) 
+    if (secondIndex.getTermType() != IStrategoTerm.APPL || editor_2._consAbbrIndexStep_1 != ((IStrategoAppl) secondIndex).getConstructor()) 
     {
       context.popOnFailure();
       return null;

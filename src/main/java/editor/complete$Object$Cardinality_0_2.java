@@ -21,7 +21,7 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     context.push("completeObjectCardinality_0_2");
     // Try 1: [] -> ts
 
-    if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) 
+    if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) 
     {
       term = ts;
       context.popOnSuccess();
@@ -29,13 +29,13 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     }
     // Try 2: [Att(Name(attName), attType, attAnns) | tail]
 
-    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) 
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) 
     {
       final IStrategoTerm head = ((IStrategoList) term).head();
-      if (head.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) head).getConstructor()) 
+      if (head.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) head).getConstructor()) 
       {
         final IStrategoTerm nameTerm = head.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) 
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) 
         {
           final IStrategoTerm attName = nameTerm.getSubterm(0);
           final IStrategoTerm attType = head.getSubterm(1);
@@ -80,7 +80,7 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     }
     // Try 3: [] -> ts
 
-    if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) 
+    if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) 
     {
       term = ts;
       context.popOnSuccess();
@@ -88,13 +88,13 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     }
     // Try 4: [Att(Name(attName), attType, attAnns) | tail]
 
-    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) 
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) 
     {
       final IStrategoTerm head = ((IStrategoList) term).head();
-      if (head.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) head).getConstructor()) 
+      if (head.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) head).getConstructor()) 
       {
         final IStrategoTerm nameTerm = head.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) 
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) 
         {
           final IStrategoTerm attName = nameTerm.getSubterm(0);
           final IStrategoTerm attType = head.getSubterm(1);
@@ -133,7 +133,7 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     }
     // Try 5: [] -> ts
 
-    if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) 
+    if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) 
     {
       term = ts;
       context.popOnSuccess();
@@ -141,7 +141,7 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     }
     // Try 6: [Att(Name(attName), attType, attAnns) | tail]
 
-    if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
     {
       context.popOnFailure();
       return null;
@@ -149,13 +149,13 @@ public class complete$Object$Cardinality_0_2 extends Strategy
     // The final try uses early exits, and each failure path pops the frame once before returning
     // null.
     final IStrategoTerm head = ((IStrategoList) term).head();
-    if (head.getTermType() != 1 || editor_2._consAtt_3 != ((IStrategoAppl) head).getConstructor()) 
+    if (head.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl) head).getConstructor()) 
     {
       context.popOnFailure();
       return null;
     }
     final IStrategoTerm nameTerm = head.getSubterm(0);
-    if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor()) 
+    if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor()) 
     {
       context.popOnFailure();
       return null;

@@ -42,7 +42,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     mobl:
     {
       // the builder input is a 5-tuple (type 7)
-      if (term.getTermType() == 7 && term.getSubtermCount() == 5)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
       {
         // Only subterms 2 and 3 are read. Subterm 2 goes with the model into mmt2sql, and subterm
         // 3 is the path used for the directory, base name and app name.
@@ -97,7 +97,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                   if (term == null) {
                     term = dir_input;
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                    if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                       break failed;
                     // tail drops the first frame name, and the emptiness check above guarantees
                     // there is one to drop.
@@ -132,7 +132,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                   if (term == null) {
                     term = appname_input;
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                    if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                       break failed;
                     IStrategoTerm frames = ((IStrategoList)term).tail();
                     term = report_failure_0_2.instance.invoke(context, frames, editor_2.const9, appname_input);
@@ -188,7 +188,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     IStrategoTerm matched2 = null;
     // This test is also reached when the first shape test failed, so an input that is not a
     // 5-tuple fails here with its frame popped.
-    if (term.getTermType() != 7 || term.getSubtermCount() != 5) {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 5) {
       context.popOnFailure();
       return null;
     }
@@ -235,7 +235,7 @@ public class editor_mmt2sql_0_0 extends Strategy
               if (term == null) {
                 term = dir_input;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                   break failed2;
                 IStrategoTerm frames = ((IStrategoList)term).tail();
                 term = report_failure_0_2.instance.invoke(context, frames, editor_2.const9, dir_input);
@@ -267,7 +267,7 @@ public class editor_mmt2sql_0_0 extends Strategy
               if (term == null) {
                 term = root_input;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                   break failed2;
                 IStrategoTerm frames = ((IStrategoList)term).tail();
                 term = report_failure_0_2.instance.invoke(context, frames, editor_2.const9, root_input);
@@ -299,7 +299,7 @@ public class editor_mmt2sql_0_0 extends Strategy
               if (term == null) {
                 term = appname_input;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                   break failed2;
                 IStrategoTerm frames = ((IStrategoList)term).tail();
                 term = report_failure_0_2.instance.invoke(context, frames, editor_2.const9, appname_input);

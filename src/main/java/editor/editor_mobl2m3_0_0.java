@@ -35,7 +35,7 @@ public class editor_mobl2m3_0_0 extends Strategy
     IStrategoTerm filename = null;
     IStrategoTerm matched = null;
     // the builder input is a 5-tuple (type 7)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       ws = term.getSubterm(2);
       fn = term.getSubterm(3);
@@ -70,7 +70,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                 if (term == null) {
                   term = dir_input;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                     break failed;
                   // The emptiness check above guarantees tail has a frame name to drop.
                   IStrategoTerm frames = ((IStrategoList)term).tail();
@@ -102,7 +102,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                 if (term == null) {
                   term = appname_input;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                     break failed;
                   IStrategoTerm frames = ((IStrategoList)term).tail();
                   term = report_failure_0_2.instance.invoke(context, frames, editor_2.const3, appname_input);

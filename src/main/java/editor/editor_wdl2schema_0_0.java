@@ -39,7 +39,7 @@ public class editor_wdl2schema_0_0 extends Strategy
     IStrategoTerm restored = null;
     // Only a 5-tuple is handled. Element 3 is used as the file path and element 4 as the project
     // path. Any other input fails without a report.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       path = term.getSubterm(3);
       projectPath = term.getSubterm(4);
@@ -119,7 +119,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                             // drops the first entry. An empty or non-list result cannot be tailed,
                             // so it goes to the general failure report instead.
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                               break fail;
                             dirFrames = ((IStrategoList)term).tail();
                             dirCallers = dirFrames;
@@ -169,7 +169,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                 IStrategoTerm rootCallers = null;
                                 rootFailed = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                   break fail;
                                 rootFrames = ((IStrategoList)term).tail();
                                 rootCallers = rootFrames;
@@ -218,7 +218,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                     IStrategoTerm nameCallers = null;
                                     nameFailed = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                       break fail;
                                     nameFrames = ((IStrategoList)term).tail();
                                     nameCallers = nameFrames;

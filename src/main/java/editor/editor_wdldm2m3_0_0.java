@@ -37,7 +37,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
     IStrategoTerm input = null;
     // Only a 5-tuple is handled. Element 3 is the file path and element 4 the project path. Other
     // shapes fail without any report.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       path = term.getSubterm(3);
       projectPath = term.getSubterm(4);
@@ -112,7 +112,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                           // name. An empty or non-list result cannot be tailed and falls through
                           // to the general failure report.
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                             break fail;
                           dirFrames = ((IStrategoList)term).tail();
                           dirCallers = dirFrames;
@@ -162,7 +162,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                               IStrategoTerm rootCallers = null;
                               rootFailed = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                 break fail;
                               rootFrames = ((IStrategoList)term).tail();
                               rootCallers = rootFrames;
@@ -211,7 +211,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                   IStrategoTerm nameCallers = null;
                                   nameFailed = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                     break fail;
                                   nameFrames = ((IStrategoList)term).tail();
                                   nameCallers = nameFrames;

@@ -46,10 +46,10 @@ public class execute$Queries_0_1 extends Strategy
       { 
         // The && guard keeps the cast to IStrategoAppl from running on terms whose type is not 1.
         // Constructors are compared by identity.
-        if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
         { 
           IStrategoTerm jdbc = term.getSubterm(0);
-          if (jdbc.getTermType() == 1 && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc).getConstructor())
+          if (jdbc.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc).getConstructor())
           { 
             // These references were created just above and are still empty, so each one binds its
             // subterm. The match branch applies only to a reference that already holds a value.
@@ -161,10 +161,10 @@ public class execute$Queries_0_1 extends Strategy
       IStrategoTerm database_2 = null;
       jdbcAttempt_2:
       { 
-        if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
         { 
           IStrategoTerm jdbc_2 = term.getSubterm(0);
-          if (jdbc_2.getTermType() == 1 && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc_2).getConstructor())
+          if (jdbc_2.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc_2).getConstructor())
           { 
             if (jdbcArg0_2.value == null)
             { 

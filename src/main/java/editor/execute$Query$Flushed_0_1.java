@@ -35,7 +35,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
     { 
       attempt:
       { 
-        if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
         { 
           matched = term;
           final IStrategoTerm tmpterm_193 = term; // save reuse variable
@@ -111,7 +111,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
         database_2 = term;
         attempt_2:
         { 
-          if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+          if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
           { 
             matched_2 = term;
             final IStrategoTerm tmpterm_196 = term; // save reuse variable
@@ -172,7 +172,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
           database_3 = term;
           attempt_3:
           { 
-            if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
             { 
               matched_3 = term;
               final IStrategoTerm tmpterm_199 = term; // save reuse variable
@@ -231,7 +231,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
             database_4 = term;
             attempt_4:
             { 
-              if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+              if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
               { 
                 matched_4 = term;
                 final IStrategoTerm tmpterm_202 = term; // save reuse variable
@@ -290,7 +290,7 @@ public class execute$Query$Flushed_0_1 extends Strategy
               database_5 = term;
               attempt_5:
               { 
-                if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+                if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
                 { 
                   matched_5 = term;
                   final IStrategoTerm tmpterm_205 = term; // save reuse variable

@@ -65,10 +65,10 @@ public class execute$Sqls_0_1 extends Strategy
       { 
         // The && guard keeps the cast from running on terms whose type is not 1. The ModelDatabase
         // and ClientDatabase constructors are compared by identity.
-        if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
         { 
           IStrategoTerm client = term.getSubterm(0);
-          if (client.getTermType() == 1 && editor_2._consClientDatabase_5 == ((IStrategoAppl) client).getConstructor())
+          if (client.getTermType() == IStrategoTerm.APPL && editor_2._consClientDatabase_5 == ((IStrategoAppl) client).getConstructor())
           { 
             // The four references are fresh, so each binds a subterm of the ClientDatabase here.
             // All four are handed to the client runner later.
@@ -352,10 +352,10 @@ public class execute$Sqls_0_1 extends Strategy
         database_2 = term;
         clientAttempt_2:
         { 
-          if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+          if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
           { 
             IStrategoTerm client_2 = term.getSubterm(0);
-            if (client_2.getTermType() == 1 && editor_2._consClientDatabase_5 == ((IStrategoAppl) client_2).getConstructor())
+            if (client_2.getTermType() == IStrategoTerm.APPL && editor_2._consClientDatabase_5 == ((IStrategoAppl) client_2).getConstructor())
             { 
               if (clientArg0_2.value == null)
               { 

@@ -45,10 +45,10 @@ public class execute$Updates$Now_0_1 extends Strategy
       { 
         // The && guard keeps the cast from running on terms whose type is not 1. Constructors are
         // compared by identity.
-        if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
         { 
           IStrategoTerm jdbc = term.getSubterm(0);
-          if (jdbc.getTermType() == 1 && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc).getConstructor())
+          if (jdbc.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc).getConstructor())
           { 
             // The references are fresh, so each binds its JDBC subterm; the match branch applies
             // only to an already bound reference.
@@ -148,10 +148,10 @@ public class execute$Updates$Now_0_1 extends Strategy
       database_2 = term;
       jdbcAttempt_2:
       { 
-        if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor())
         { 
           IStrategoTerm jdbc_2 = term.getSubterm(0);
-          if (jdbc_2.getTermType() == 1 && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc_2).getConstructor())
+          if (jdbc_2.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl) jdbc_2).getConstructor())
           { 
             if (jdbcArg0_2.value == null)
             { 

@@ -17,20 +17,20 @@ final class lifted442 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm li = term;
-    if (li.getTermType() != 2) return null;
+    if (li.getTermType() != IStrategoTerm.LIST) return null;
     IStrategoList list = (IStrategoList)li;
     if (list.isEmpty()) {
       return null;
     }
     li = list.tail();
-    if (li.getTermType() != 2) return null;
+    if (li.getTermType() != IStrategoTerm.LIST) return null;
     IStrategoList rest = (IStrategoList)li;
     if (rest.isEmpty()) {
       return null;
     }
     li = rest.tail();
     // The second tail must be the empty list, so three or more elements fail.
-    if ((li.getTermType() != 2) || (!((IStrategoList)li).isEmpty())) return null;
+    if ((li.getTermType() != IStrategoTerm.LIST) || (!((IStrategoList)li).isEmpty())) return null;
     return term;
   }
 }

@@ -54,16 +54,16 @@ final class migrate_0_2_fragment_2 extends Strategy
     l1: {
         // Term type 1 is IStrategoTerm.APPL. The cast to IStrategoAppl is only made after this
         // test, and every pattern check below follows the same order.
-        if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
             attLocation = term.getSubterm(0);
             IStrategoTerm change = term.getSubterm(1);
-            if (change.getTermType() == 1
+            if (change.getTermType() == IStrategoTerm.APPL
                     && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
                 IStrategoTerm declType = change.getSubterm(0);
-                if (declType.getTermType() == 1
+                if (declType.getTermType() == IStrategoTerm.APPL
                         && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
                     IStrategoTerm declName = declType.getSubterm(0);
-                    if (declName.getTermType() == 1
+                    if (declName.getTermType() == IStrategoTerm.APPL
                             && editor_2._consName_1 == ((IStrategoAppl) declName).getConstructor()) {
                         declaredTypeName = declName.getSubterm(0);
                         // Without s_661.value no location can be resolved, so the rule fails.
@@ -74,10 +74,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                             // PrimType(Name(_)), _). Its attribute name and primitive type name
                             // are kept for the lookups below.
                             term = get$Parent$Location_0_1.instance.invoke(context, term, attLocation);
-                            if (term != null && term.getTermType() == 1
+                            if (term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                 IStrategoTerm parentName = term.getSubterm(0);
-                                if (parentName.getTermType() == 1
+                                if (parentName.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consName_1 == ((IStrategoAppl) parentName).getConstructor()) {
                                     // parentAttNameRef, declaredTypeRef and attNameRef are new for
                                     // each invoke, so their first binding in this rule always
@@ -90,10 +90,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                                         break l1;
                                     }
                                     IStrategoTerm parentType = term.getSubterm(1);
-                                    if (parentType.getTermType() == 1
+                                    if (parentType.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consPrimType_1 == ((IStrategoAppl) parentType).getConstructor()) {
                                         IStrategoTerm parentTypeName = parentType.getSubterm(0);
-                                        if (parentTypeName.getTermType() == 1
+                                        if (parentTypeName.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consName_1 == ((IStrategoAppl) parentTypeName).getConstructor()) {
                                             primTypeName = parentTypeName.getSubterm(0);
                                             term = subjectCopy;
@@ -127,11 +127,11 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                         if (term != null) {
                                                             term = getfirst_1_0.instance.invoke(context, term,
                                                                     SingleCardinalityWhenAnn.instance);
-                                                            if (term != null && term.getTermType() == 1
+                                                            if (term != null && term.getTermType() == IStrategoTerm.APPL
                                                                     && editor_2._consAtt_3
                                                                     == ((IStrategoAppl) term).getConstructor()) {
                                                                 IStrategoTerm attName = term.getSubterm(0);
-                                                                if (attName.getTermType() == 1
+                                                                if (attName.getTermType() == IStrategoTerm.APPL
                                                                         && editor_2._consName_1
                                                                         == ((IStrategoAppl) attName).getConstructor()) {
                                                                     if (attNameRef.value == null) {
@@ -274,7 +274,7 @@ final class migrate_0_2_fragment_2 extends Strategy
     // Computed once from the input. It is null for any term that is not an application. In that
     // case every rule guard below is false, the super-type rule leaves through l4, and only the
     // fallback runs.
-    IStrategoConstructor transformationCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor transformationCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // Same substitution as above, reported without the object conveyor
     if (transformationCons == editor_2._consTransformation_3) {
         IStrategoTerm substLocation = null;
@@ -295,30 +295,30 @@ final class migrate_0_2_fragment_2 extends Strategy
         substLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
         l3: {
-            if (change.getTermType() == 1
+            if (change.getTermType() == IStrategoTerm.APPL
                     && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
                 IStrategoTerm declType = change.getSubterm(0);
-                if (declType.getTermType() == 1
+                if (declType.getTermType() == IStrategoTerm.APPL
                         && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
                     IStrategoTerm declName = declType.getSubterm(0);
-                    if (declName.getTermType() == 1
+                    if (declName.getTermType() == IStrategoTerm.APPL
                             && editor_2._consName_1 == ((IStrategoAppl) declName).getConstructor()) {
                         substDeclName = declName.getSubterm(0);
                         if (s_661.value != null) {
                             term = s_661.value;
                             substSubject = s_661.value;
                             term = get$Parent$Location_0_1.instance.invoke(context, term, substLocation);
-                            if (term != null && term.getTermType() == 1
+                            if (term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                 IStrategoTerm parentName = term.getSubterm(0);
-                                if (parentName.getTermType() == 1
+                                if (parentName.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consName_1 == ((IStrategoAppl) parentName).getConstructor()) {
                                     substAttName = parentName.getSubterm(0);
                                     IStrategoTerm parentType = term.getSubterm(1);
-                                    if (parentType.getTermType() == 1
+                                    if (parentType.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consPrimType_1 == ((IStrategoAppl) parentType).getConstructor()) {
                                         IStrategoTerm parentTypeName = parentType.getSubterm(0);
-                                        if (parentTypeName.getTermType() == 1
+                                        if (parentTypeName.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consName_1 == ((IStrategoAppl) parentTypeName).getConstructor()) {
                                             substPrimName = parentTypeName.getSubterm(0);
                                             term = substSubject;
@@ -336,11 +336,11 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                     if (term != null) {
                                                         term = getfirst_1_0.instance.invoke(context, term,
                                                                 SingleCardinalityUnlessAnn.instance);
-                                                        if (term != null && term.getTermType() == 1
+                                                        if (term != null && term.getTermType() == IStrategoTerm.APPL
                                                                 && editor_2._consAtt_3
                                                                 == ((IStrategoAppl) term).getConstructor()) {
                                                             IStrategoTerm attName = term.getSubterm(0);
-                                                            if (attName.getTermType() == 1 && editor_2._consName_1
+                                                            if (attName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1
                                                                     == ((IStrategoAppl) attName).getConstructor()) {
                                                                 term = type$Name_0_0.instance.invoke(context, substType);
                                                                 if (term != null) {
@@ -432,7 +432,7 @@ final class migrate_0_2_fragment_2 extends Strategy
             // The term found at the location in s_661.value must be an AbstractType, and r_661
             // must be set. The result of impossible_migration_0_1 with const205 is returned
             // directly, without report$Start or report$End.
-            if (term != null && term.getTermType() == 1
+            if (term != null && term.getTermType() == IStrategoTerm.APPL
                     && editor_2._consAbstractType_3 == ((IStrategoAppl) term).getConstructor()
                     && r_661.value != null) {
                 abstractResult = r_661.value;
@@ -448,9 +448,9 @@ final class migrate_0_2_fragment_2 extends Strategy
     if (transformationCons == editor_2._consTransformation_3) {
         IStrategoTerm addedTransformation = null;
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) change).getConstructor()) {
             IStrategoTerm added = change.getSubterm(0);
-            if (added.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) added).getConstructor()) {
+            if (added.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) added).getConstructor()) {
                 addedTransformation = term;
                 // The whole Transformation is the subject of the report. r_661.value passes
                 // through identity_migration_0_0.
@@ -475,15 +475,15 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm removedType = null;
         removedLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) change).getConstructor()
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) change).getConstructor()
                 && s_661.value != null) {
             // Removal carries no payload, so the removed Type is looked up at the location. The
             // subterm of its Name goes to remove_type_migration_0_1.
             term = get$Location_0_1.instance.invoke(context, s_661.value, removedLocation);
-            if (term != null && term.getTermType() == 1
+            if (term != null && term.getTermType() == IStrategoTerm.APPL
                     && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                 IStrategoTerm typeName = term.getSubterm(0);
-                if (typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor()) {
+                if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor()) {
                     removedTypeName = typeName.getSubterm(0);
                     removedType = term;
                     term = report$Start_0_1.instance.invoke(context, removedType, editor_2.const207);
@@ -509,7 +509,7 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm renamedTypeReport = null;
         renameLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
             // newName is the whole substituted term and is not unwrapped. Any Substitution whose
             // location has a Type two levels up in s_661.value is handled here as a rename.
             newName = change.getSubterm(0);
@@ -517,7 +517,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                 term = get$Grand$Parent$Location_0_1.instance.invoke(context, s_661.value, renameLocation);
                 if (term != null) {
                     renamedType = term;
-                    if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                         renamedTypeReport = term;
                         term = report$Start_0_1.instance.invoke(context, renamedTypeReport, editor_2.const208);
                         if (term != null && r_661.value != null) {
@@ -543,7 +543,7 @@ final class migrate_0_2_fragment_2 extends Strategy
     IStrategoTerm declParent = null;
     IStrategoTerm newType = null;
     IStrategoTerm declTerm = term;
-    IStrategoConstructor declCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor declCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // Substituted super type of a type without one
     l4: {
         // l5 collects the new type name from one of three payload shapes:
@@ -554,13 +554,13 @@ final class migrate_0_2_fragment_2 extends Strategy
             if (declCons == editor_2._consTransformation_3) {
                 declLocation = term.getSubterm(0);
                 IStrategoTerm change = term.getSubterm(1);
-                if (change.getTermType() == 1
+                if (change.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
                     IStrategoTerm declType = change.getSubterm(0);
-                    if (declType.getTermType() == 1
+                    if (declType.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
                         IStrategoTerm declName = declType.getSubterm(0);
-                        if (declName.getTermType() == 1
+                        if (declName.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) declName).getConstructor()) {
                             newDeclTypeName = declName.getSubterm(0);
                             break l5;
@@ -574,16 +574,16 @@ final class migrate_0_2_fragment_2 extends Strategy
             if (declCons == editor_2._consTransformation_3) {
                 declLocation = term.getSubterm(0);
                 IStrategoTerm change = term.getSubterm(1);
-                if (change.getTermType() == 1
+                if (change.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
                     IStrategoTerm someTerm = change.getSubterm(0);
-                    if (someTerm.getTermType() == 1
+                    if (someTerm.getTermType() == IStrategoTerm.APPL
                             && editor_2._consSome_1 == ((IStrategoAppl) someTerm).getConstructor()) {
                         IStrategoTerm declType = someTerm.getSubterm(0);
-                        if (declType.getTermType() == 1
+                        if (declType.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
                             IStrategoTerm declName = declType.getSubterm(0);
-                            if (declName.getTermType() == 1
+                            if (declName.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consName_1 == ((IStrategoAppl) declName).getConstructor()) {
                                 newDeclTypeName = declName.getSubterm(0);
                                 break l5;
@@ -600,16 +600,16 @@ final class migrate_0_2_fragment_2 extends Strategy
             }
             declLocation = term.getSubterm(0);
             IStrategoTerm change = term.getSubterm(1);
-            if (change.getTermType() != 1
+            if (change.getTermType() != IStrategoTerm.APPL
                     || editor_2._consSubstitution_1 != ((IStrategoAppl) change).getConstructor()) {
                 break l4;
             }
             IStrategoTerm someTerm = change.getSubterm(0);
-            if (someTerm.getTermType() != 1 || editor_2._consSome_1 != ((IStrategoAppl) someTerm).getConstructor()) {
+            if (someTerm.getTermType() != IStrategoTerm.APPL || editor_2._consSome_1 != ((IStrategoAppl) someTerm).getConstructor()) {
                 break l4;
             }
             IStrategoTerm declName = someTerm.getSubterm(0);
-            if (declName.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) declName).getConstructor()) {
+            if (declName.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) declName).getConstructor()) {
                 break l4;
             }
             newDeclTypeName = declName.getSubterm(0);
@@ -620,9 +620,9 @@ final class migrate_0_2_fragment_2 extends Strategy
                 declParent = term;
                 // The parent of the location must be a Type whose subterm 1 is None. Only then is
                 // the new type looked up by its name.
-                if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
+                if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm superType = term.getSubterm(1);
-                    if (superType.getTermType() == 1
+                    if (superType.getTermType() == IStrategoTerm.APPL
                             && editor_2._consNone_0 == ((IStrategoAppl) superType).getConstructor()
                             && s_661.value != null) {
                         term = get$Type_0_1.instance.invoke(context, s_661.value, newDeclTypeName);
@@ -660,23 +660,23 @@ final class migrate_0_2_fragment_2 extends Strategy
     // Restores the input once more. afterCons has the same value as transformationCons.
     term = beforeDeclType;
     IStrategoTerm afterTerm = term;
-    IStrategoConstructor afterCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor afterCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // Added attribute with a minimum cardinality of zero
     if (afterCons == editor_2._consTransformation_3) {
         IStrategoTerm addedAttAnnos = null;
         IStrategoTerm annosCopy = null;
         IStrategoTerm minCard = null;
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) change).getConstructor()) {
             IStrategoTerm addedAtt = change.getSubterm(0);
-            if (addedAtt.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) addedAtt).getConstructor()) {
+            if (addedAtt.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) addedAtt).getConstructor()) {
                 IStrategoTerm addedAttName = addedAtt.getSubterm(0);
-                if (addedAttName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) addedAttName).getConstructor()) {
+                if (addedAttName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) addedAttName).getConstructor()) {
                     IStrategoTerm addedAttType = addedAtt.getSubterm(1);
-                    if (addedAttType.getTermType() == 1
+                    if (addedAttType.getTermType() == IStrategoTerm.APPL
                             && editor_2._consDeclType_1 == ((IStrategoAppl) addedAttType).getConstructor()) {
                         IStrategoTerm addedAttTypeName = addedAttType.getSubterm(0);
-                        if (addedAttTypeName.getTermType() == 1
+                        if (addedAttTypeName.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) addedAttTypeName).getConstructor()) {
                             // Only additions of an Att whose type is DeclType(Name(_)) reach this
                             // point. Subterm 2 of the Att holds the annotations that
@@ -684,14 +684,14 @@ final class migrate_0_2_fragment_2 extends Strategy
                             addedAttAnnos = addedAtt.getSubterm(2);
                             annosCopy = addedAttAnnos;
                             term = get$Att$Ann_0_1.instance.invoke(context, annosCopy, editor_2.const137);
-                            if (term != null && term.getTermType() == 1
+                            if (term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                                 IStrategoTerm minCardValue = term.getSubterm(0);
                                 // Term type 3 is IStrategoTerm.INT. The MinCard found under
                                 // const137 must hold exactly the integer 0. MinCard(0) matches,
                                 // while MinCard(1), or a non-integer argument, makes the rule
                                 // fail.
-                                if (minCardValue.getTermType() == 3 && 0 == ((IStrategoInt) minCardValue).intValue()) {
+                                if (minCardValue.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt) minCardValue).intValue()) {
                                     minCard = term;
                                     term = report$Start_0_1.instance.invoke(context, minCard, editor_2.const210);
                                     if (term != null && r_661.value != null) {
@@ -725,13 +725,13 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm minCardResult = null;
         minCardLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
             newMinCard = change.getSubterm(0);
             if (s_661.value != null) {
                 term = get$Parent$Location_0_1.instance.invoke(context, s_661.value, minCardLocation);
                 // The parent of the location must be MinCard, and its argument is the previous
                 // value. Both values go through make_int_0_0 before they are compared.
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                     oldMinCard = term.getSubterm(0);
                     term = make_int_0_0.instance.invoke(context, newMinCard);
@@ -748,10 +748,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                             if (term != null && s_661.value != null) {
                                 term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, s_661.value,
                                         minCardLocation);
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm attName = term.getSubterm(0);
-                                    if (attName.getTermType() == 1
+                                    if (attName.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consName_1 == ((IStrategoAppl) attName).getConstructor()) {
                                         minCardAttName = attName.getSubterm(0);
                                         IStrategoTerm attType = term.getSubterm(1);
@@ -759,7 +759,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                         // Only an Att with a PrimType passes. An Att with any
                                         // other type fails this rule, also fails the lowered
                                         // rule's lt_0_0, and goes on to the later rules.
-                                        if (attType.getTermType() == 1 && editor_2._consPrimType_1
+                                        if (attType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1
                                                 == ((IStrategoAppl) attType).getConstructor() && s_661.value != null) {
                                             // The term four levels above the location is both
                                             // reported and passed as the owner to
@@ -812,11 +812,11 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm lowerAtt = null;
         lowerLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
             loweredMinCard = change.getSubterm(0);
             if (s_661.value != null) {
                 term = get$Parent$Location_0_1.instance.invoke(context, s_661.value, lowerLocation);
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consMinCard_1 == ((IStrategoAppl) term).getConstructor()) {
                     previousMinCard = term.getSubterm(0);
                     term = make_int_0_0.instance.invoke(context, loweredMinCard);
@@ -832,7 +832,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                             if (term != null && s_661.value != null) {
                                 term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, s_661.value,
                                         lowerLocation);
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     lowerAtt = term;
                                     term = report$Start_0_1.instance.invoke(context, lowerAtt, editor_2.const212);
@@ -858,9 +858,9 @@ final class migrate_0_2_fragment_2 extends Strategy
     if (afterCons == editor_2._consTransformation_3) {
         IStrategoTerm inverseAddition = null;
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl) change).getConstructor()) {
             IStrategoTerm added = change.getSubterm(0);
-            if (added.getTermType() == 1 && editor_2._consInverse_2 == ((IStrategoAppl) added).getConstructor()) {
+            if (added.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl) added).getConstructor()) {
                 inverseAddition = term;
                 term = report$Start_0_1.instance.invoke(context, inverseAddition, editor_2.const213);
                 if (term != null && r_661.value != null) {
@@ -882,12 +882,12 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm removedInverse = null;
         inverseLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) change).getConstructor()
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) change).getConstructor()
                 && s_661.value != null) {
             // The term at the location must itself be an Inverse. r_661.value passes through
             // identity_migration_0_0.
             term = get$Location_0_1.instance.invoke(context, s_661.value, inverseLocation);
-            if (term != null && term.getTermType() == 1
+            if (term != null && term.getTermType() == IStrategoTerm.APPL
                     && editor_2._consInverse_2 == ((IStrategoAppl) term).getConstructor()) {
                 removedInverse = term;
                 term = report$Start_0_1.instance.invoke(context, removedInverse, editor_2.const214);
@@ -913,13 +913,13 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm lengthOwner = null;
         lengthLocation = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
             newLength = change.getSubterm(0);
             if (s_661.value != null) {
                 term = get$Parent$Location_0_1.instance.invoke(context, s_661.value, lengthLocation);
                 // The parent of the location must be Length, holding the previous value. The new
                 // value is the Substitution payload.
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consLength_1 == ((IStrategoAppl) term).getConstructor()) {
                     oldLength = term.getSubterm(0);
                     term = make_int_0_0.instance.invoke(context, newLength);
@@ -935,13 +935,13 @@ final class migrate_0_2_fragment_2 extends Strategy
                             if (term != null && s_661.value != null) {
                                 term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, s_661.value,
                                         lengthLocation);
-                                if (term != null && term.getTermType() == 1
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm attName = term.getSubterm(0);
-                                    if (attName.getTermType() == 1
+                                    if (attName.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consName_1 == ((IStrategoAppl) attName).getConstructor()) {
                                         IStrategoTerm attType = term.getSubterm(1);
-                                        if (attType.getTermType() == 1 && editor_2._consPrimType_1
+                                        if (attType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1
                                                 == ((IStrategoAppl) attType).getConstructor() && s_661.value != null) {
                                             term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context,
                                                     s_661.value, lengthLocation);

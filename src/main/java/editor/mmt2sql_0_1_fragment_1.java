@@ -41,7 +41,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
         final IStrategoTerm original = term;
         // Term type 1 is an application. For lists, strings, numbers or tuples the constructor
         // stays null, every case below is skipped, and the input goes straight to the fallback.
-        IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         // Case 1: a Removal whose location resolves to an Inverse term yields const2 and stops.
         if (constructor == editor_2._consTransformation_3) {
             IStrategoTerm location = null;
@@ -49,12 +49,12 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
             IStrategoTerm operation = term.getSubterm(1);
             // The getTermType check has to come before the cast, because a term of any other kind
             // would make the cast throw ClassCastException.
-            if (operation.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) operation).getConstructor()
+            if (operation.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) operation).getConstructor()
                     && u_663.value != null) {
                 // Resolves location against the value held in u_663. A null result means the
                 // location does not resolve, and the case fails.
                 term = get$Location_0_1.instance.invoke(context, u_663.value, location);
-                if (term != null && term.getTermType() == 1
+                if (term != null && term.getTermType() == IStrategoTerm.APPL
                         && editor_2._consInverse_2 == ((IStrategoAppl) term).getConstructor()) {
                     term = editor_2.const2;
                     return term;
@@ -77,32 +77,32 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
             IStrategoTerm attributeCopy = null;
             location = term.getSubterm(0);
             IStrategoTerm operation = term.getSubterm(1);
-            if (operation.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) operation).getConstructor()) {
+            if (operation.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) operation).getConstructor()) {
                 newName = operation.getSubterm(0);
                 if (u_663.value != null) {
                     // A parent that is not a Name application fails the case. Its single argument
                     // is the name compared against the declared type below.
                     term = get$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
-                    if (term != null && term.getTermType() == 1
+                    if (term != null && term.getTermType() == IStrategoTerm.APPL
                             && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor()) {
                         parentName = term.getSubterm(0);
                         if (u_663.value != null) {
                             term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
                             if (term != null) {
                                 attribute = term;
-                                if (term.getTermType() == 1
+                                if (term.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm attributeNameTerm = term.getSubterm(0);
-                                    if (attributeNameTerm.getTermType() == 1
+                                    if (attributeNameTerm.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consName_1 == ((IStrategoAppl) attributeNameTerm).getConstructor()) {
                                         IStrategoTerm declType = term.getSubterm(1);
-                                        if (declType.getTermType() == 1 && editor_2._consDeclType_1
+                                        if (declType.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1
                                                 == ((IStrategoAppl) declType).getConstructor()) {
                                             IStrategoTerm typeName = declType.getSubterm(0);
                                             // Identity is checked first as a cheap test. match
                                             // then compares structurally, so equal names built as
                                             // separate terms still pass.
-                                            if (typeName.getTermType() == 1 && editor_2._consName_1
+                                            if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1
                                                     == ((IStrategoAppl) typeName).getConstructor()
                                                     && (typeName.getSubterm(0) == parentName
                                                     || parentName.match(typeName.getSubterm(0))) && u_663.value != null) {
@@ -126,7 +126,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                         // MaxCard, fails the case.
                                                         term = get$Att$Ann_0_1.instance.invoke(context, attributeCopy,
                                                                 editor_2.const138);
-                                                        if (term != null && term.getTermType() == 1
+                                                        if (term != null && term.getTermType() == IStrategoTerm.APPL
                                                                 && editor_2._consMaxCard_1
                                                                 == ((IStrategoAppl) term).getConstructor()) {
                                                             IStrategoTerm maxCard = term.getSubterm(0);
@@ -134,7 +134,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                             // qualifies. Any other integer, or a non-integer
                                                             // value, makes this case fail so a later case can
                                                             // handle it.
-                                                            if (maxCard.getTermType() == 3
+                                                            if (maxCard.getTermType() == IStrategoTerm.INT
                                                                     && 1 == ((IStrategoInt) maxCard).intValue()) {
                                                                 term = editor_2.const2;
                                                                 return term;
@@ -182,7 +182,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
             location = term.getSubterm(0);
             IStrategoTerm operation = term.getSubterm(1);
             matchSubstitution: {
-                if (operation.getTermType() == 1
+                if (operation.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) operation).getConstructor()) {
                     newName = operation.getSubterm(0);
                     // Saved because the lookups overwrite term. It is the term reported if name
@@ -190,24 +190,24 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                     transformation = term;
                     if (u_663.value != null) {
                         term = get$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
-                        if (term != null && term.getTermType() == 1
+                        if (term != null && term.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor()) {
                             parentName = term.getSubterm(0);
                             if (u_663.value != null) {
                                 term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
                                 if (term != null) {
                                     attribute = term;
-                                    if (term.getTermType() == 1
+                                    if (term.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                         IStrategoTerm attributeNameTerm = term.getSubterm(0);
-                                        if (attributeNameTerm.getTermType() == 1
+                                        if (attributeNameTerm.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consName_1 == ((IStrategoAppl) attributeNameTerm).getConstructor()) {
                                             attributeName = attributeNameTerm.getSubterm(0);
                                             IStrategoTerm declType = term.getSubterm(1);
-                                            if (declType.getTermType() == 1 && editor_2._consDeclType_1
+                                            if (declType.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1
                                                     == ((IStrategoAppl) declType).getConstructor()) {
                                                 IStrategoTerm typeName = declType.getSubterm(0);
-                                                if (typeName.getTermType() == 1 && editor_2._consName_1
+                                                if (typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1
                                                         == ((IStrategoAppl) typeName).getConstructor()
                                                         && (typeName.getSubterm(0) == parentName
                                                         || parentName.match(typeName.getSubterm(0)))) {
@@ -229,7 +229,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                 attributeCopy = attribute;
                                                                 term = get$Att$Ann_0_1.instance.invoke(context, attributeCopy,
                                                                         editor_2.const138);
-                                                                if (term != null && term.getTermType() == 1
+                                                                if (term != null && term.getTermType() == IStrategoTerm.APPL
                                                                         && editor_2._consMaxCard_1
                                                                         == ((IStrategoAppl) term).getConstructor()) {
                                                                     maxCard = term.getSubterm(0);
@@ -360,7 +360,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                                         // Term type 2 is a list. tail is only defined on a
                                                                                         // non-empty list, so an empty or non-list result
                                                                                         // fails the case instead of throwing.
-                                                                                        if (term == null || term.getTermType() != 2
+                                                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                 || ((IStrategoList) term).isEmpty()) {
                                                                                             break matchSubstitution;
                                                                                         }
@@ -423,7 +423,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                                                 failedNewTable = term;
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                if (term == null || term.getTermType() != 2
+                                                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                         || ((IStrategoList) term).isEmpty()) {
                                                                                                     break matchSubstitution;
                                                                                                 }
@@ -509,19 +509,19 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
             location = term.getSubterm(0);
             IStrategoTerm operation = term.getSubterm(1);
             matchRemoval: {
-                if (operation.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) operation).getConstructor()) {
+                if (operation.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) operation).getConstructor()) {
                     // Kept for the failure report and for resetting term afterwards.
                     transformation = term;
                     if (u_663.value != null) {
                         term = get$Location_0_1.instance.invoke(context, u_663.value, location);
                         if (term != null) {
                             attribute = term;
-                            if (term.getTermType() == 1
+                            if (term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                 IStrategoTerm attributeNameTerm = term.getSubterm(0);
                                 // Unlike cases 2, 3 and 5, this case compares the attribute name
                                 // with nothing. Only its shape is checked.
-                                if (attributeNameTerm.getTermType() == 1
+                                if (attributeNameTerm.getTermType() == IStrategoTerm.APPL
                                         && editor_2._consName_1 == ((IStrategoAppl) attributeNameTerm).getConstructor()
                                         && u_663.value != null) {
                                     term = get$Grand$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
@@ -592,7 +592,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                             failedTableName = term;
                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                            if (term == null || term.getTermType() != 2
+                                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                     || ((IStrategoList) term).isEmpty()) {
                                                                 break matchRemoval;
                                                             }
@@ -643,7 +643,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                     failedColumnName = term;
                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                             term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                    if (term == null || term.getTermType() != 2
+                                                                    if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                             || ((IStrategoList) term).isEmpty()) {
                                                                         break matchRemoval;
                                                                     }
@@ -726,25 +726,25 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
             location = term.getSubterm(0);
             IStrategoTerm operation = term.getSubterm(1);
             matchColumnSubstitution: {
-                if (operation.getTermType() == 1
+                if (operation.getTermType() == IStrategoTerm.APPL
                         && editor_2._consSubstitution_1 == ((IStrategoAppl) operation).getConstructor()) {
                     newName = operation.getSubterm(0);
                     transformation = term;
                     if (u_663.value != null) {
                         term = get$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
-                        if (term != null && term.getTermType() == 1
+                        if (term != null && term.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor()) {
                             parentName = term.getSubterm(0);
                             if (u_663.value != null) {
                                 term = get$Grand$Parent$Location_0_1.instance.invoke(context, u_663.value, location);
                                 if (term != null) {
                                     attribute = term;
-                                    if (term.getTermType() == 1
+                                    if (term.getTermType() == IStrategoTerm.APPL
                                             && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                         IStrategoTerm attributeNameTerm = term.getSubterm(0);
                                         // Compares the attribute's own name with parentName:
                                         // identity first, then a structural match.
-                                        if (attributeNameTerm.getTermType() == 1
+                                        if (attributeNameTerm.getTermType() == IStrategoTerm.APPL
                                                 && editor_2._consName_1 == ((IStrategoAppl) attributeNameTerm).getConstructor()
                                                 && (attributeNameTerm.getSubterm(0) == parentName
                                                 || parentName.match(attributeNameTerm.getSubterm(0)))) {
@@ -752,13 +752,13 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                             attributeAnnotations = term.getSubterm(2);
                                             attributeCopy = attribute;
                                             term = get$Att$Ann_0_1.instance.invoke(context, attributeCopy, editor_2.const138);
-                                            if (term != null && term.getTermType() == 1 && editor_2._consMaxCard_1
+                                            if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consMaxCard_1
                                                     == ((IStrategoAppl) term).getConstructor()) {
                                                 IStrategoTerm maxCard = term.getSubterm(0);
                                                 // Only the integer 1 qualifies. Any other MaxCard
                                                 // fails this case and leaves the term to the
                                                 // fallback.
-                                                if (maxCard.getTermType() == 3
+                                                if (maxCard.getTermType() == IStrategoTerm.INT
                                                         && 1 == ((IStrategoInt) maxCard).intValue()
                                                         && u_663.value != null) {
                                                     // Resolves the table node one level above the
@@ -852,7 +852,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                             failedTableName = term;
                                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                            if (term == null || term.getTermType() != 2
+                                                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                     || ((IStrategoList) term).isEmpty()) {
                                                                                 break matchColumnSubstitution;
                                                                             }
@@ -907,7 +907,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                                     failedColumnName = term;
                                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                             term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                    if (term == null || term.getTermType() != 2
+                                                                                    if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                             || ((IStrategoList) term).isEmpty()) {
                                                                                         break matchColumnSubstitution;
                                                                                     }
@@ -962,7 +962,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy {
                                                                                             failedNewColumn = term;
                                                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                                                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                            if (term == null || term.getTermType() != 2
+                                                                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                                                                     || ((IStrategoList) term).isEmpty()) {
                                                                                                 break matchColumnSubstitution;
                                                                                             }

@@ -202,7 +202,7 @@ public class rename$Att_0_4 extends Strategy
 
       term = original;
       // Last resort: the term must be a Model application
-      if(term.getTermType() != 1 || editor_2._consModel_1 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || editor_2._consModel_1 != ((IStrategoAppl)term).getConstructor())
       {
         // Neither the database, list nor Model case applied, so the whole strategy fails.
         context.popOnFailure();

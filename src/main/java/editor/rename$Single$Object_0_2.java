@@ -33,7 +33,7 @@ public class rename$Single$Object_0_2 extends Strategy
     matched:
     {
       // Expect a pair of (constructor application with two arguments, hashtable)
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm object = term.getSubterm(0);
         IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{object});
@@ -41,17 +41,17 @@ public class rename$Single$Object_0_2 extends Strategy
         if(constructor == l_543 || l_543.match(constructor))
         {
           IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{object});
-          if(arguments.getTermType() == 2 && !((IStrategoList)arguments).isEmpty())
+          if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arguments).isEmpty())
           {
             first = ((IStrategoList)arguments).head();
             IStrategoTerm tail = ((IStrategoList)arguments).tail();
-            if(tail.getTermType() == 2 && !((IStrategoList)tail).isEmpty())
+            if(tail.getTermType() == IStrategoTerm.LIST && !((IStrategoList)tail).isEmpty())
             {
               second = ((IStrategoList)tail).head();
               IStrategoTerm rest = ((IStrategoList)tail).tail();
               // The argument list must end here. A third argument leaves rest non-empty and the
               // match fails.
-              if(rest.getTermType() == 2 && ((IStrategoList)rest).isEmpty())
+              if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
               {
                 table = term.getSubterm(1);
                 break matched;

@@ -43,7 +43,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
   {
     // Term type 7 is a tuple. The input must be a pair whose second element is itself a pair
     // (target, source).
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       // keyRef1 starts unbound, so the first element of the pair is bound as the key here.
       if (keyRef1.value == null)
@@ -55,7 +55,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
         break l1;
       }
       IStrategoTerm pair1 = term.getSubterm(1);
-      if (pair1.getTermType() == 7 && pair1.getSubtermCount() == 2)
+      if (pair1.getTermType() == IStrategoTerm.TUPLE && pair1.getSubtermCount() == 2)
       {
         target1 = pair1.getSubterm(0);
         source1 = pair1.getSubterm(1);
@@ -63,7 +63,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
         // state); anything else fails this attempt.
         term = find$Object$With$Attribute_0_4.instance.invoke(context, source1, constructor.value, keyRef1.value,
             scope.value, extra);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           found1 = term.getSubterm(0);
           state1 = term.getSubterm(1);
@@ -106,7 +106,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
             // The result must again be a pair (object, new state). The lifted strategy shares the
             // constructor, key and scope references with this method.
             term = _2_0.instance.invoke(context, term, liftedStrategy1, _Id.instance);
-            if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+            if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
             {
               break l1;
             }
@@ -153,7 +153,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
   // Second attempt, with the same steps as the first but using lifted824.
   l2:
   {
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       if (keyRef2.value == null)
       {
@@ -164,13 +164,13 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
         break l2;
       }
       IStrategoTerm pair2 = term.getSubterm(1);
-      if (pair2.getTermType() == 7 && pair2.getSubtermCount() == 2)
+      if (pair2.getTermType() == IStrategoTerm.TUPLE && pair2.getSubtermCount() == 2)
       {
         target2 = pair2.getSubterm(0);
         source2 = pair2.getSubterm(1);
         term = find$Object$With$Attribute_0_4.instance.invoke(context, source2, constructor.value, keyRef2.value,
             scope.value, extra);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           found2 = term.getSubterm(0);
           state2 = term.getSubterm(1);
@@ -204,7 +204,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
             liftedStrategy2.n_389 = keyRef2;
             liftedStrategy2.u_661 = scope;
             term = _2_0.instance.invoke(context, term, liftedStrategy2, _Id.instance);
-            if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+            if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
             {
               break l2;
             }
@@ -245,7 +245,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
   IStrategoTerm object3 = null;
   IStrategoTerm target3 = null;
   IStrategoTerm targetAtt3 = null;
-  if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+  if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
   {
     context.popOnFailure();
     return null;
@@ -260,7 +260,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
     return null;
   }
   IStrategoTerm pair3 = term.getSubterm(1);
-  if (pair3.getTermType() != 7 || pair3.getSubtermCount() != 2)
+  if (pair3.getTermType() != IStrategoTerm.TUPLE || pair3.getSubtermCount() != 2)
   {
     context.popOnFailure();
     return null;
@@ -269,7 +269,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
   source3 = pair3.getSubterm(1);
   term = find$Object$With$Attribute_0_4.instance.invoke(context, source3, constructor.value, keyRef3.value, scope.value,
       extra);
-  if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+  if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
   {
     context.popOnFailure();
     return null;
@@ -309,7 +309,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a
     liftedStrategy3.v_388 = keyRef3;
     liftedStrategy3.u_661 = scope;
     term = _2_0.instance.invoke(context, term, liftedStrategy3, _Id.instance);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;

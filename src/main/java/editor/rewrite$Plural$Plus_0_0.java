@@ -24,7 +24,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   IStrategoTerm startTerm = term;
   // Term type 1 is a constructor application. Other term types give a null constructor and fail
   // the match.
-  IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+  IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
   if (cons == editor_2._consAtt_3)
   {
     IStrategoTerm left = null;

@@ -56,7 +56,7 @@ public class webdsl_old_dm_name_0_0 extends Strategy
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
               // A result that is not a list (term type 2) or is an empty list fails at once,
               // without reaching report_failure_0_2.
-              if (term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
               { context.popOnFailure();
                 return null;
               }
