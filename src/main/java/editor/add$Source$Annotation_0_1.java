@@ -47,7 +47,7 @@ public class add$Source$Annotation_0_1 extends Strategy
         if (list_0 == null) break Lbl2;
         // For example, with sourceName n and third subterm [a, b], the third subterm becomes
         // [SourceTypeName(n), a, b].
-        term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm []{ s_0, s_1, termFactory.makeListCons(termFactory.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm []{ sourceName }), (IStrategoList)list_0) });
+        term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm []{ s_0, s_1, termFactory.makeListCons(termFactory.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm []{ sourceName }), list_0) });
         context.popOnSuccess();
         return term;
       }
@@ -70,7 +70,7 @@ public class add$Source$Annotation_0_1 extends Strategy
       term = t;
       IStrategoList list_0 = Term.checkListTail(s_2);
       if (list_0 == null) {context.popOnFailure(); return null; }
-      term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm []{ s_0, s_1, termFactory.makeListCons(termFactory.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm []{ sourceName }), (IStrategoList)list_0) });
+      term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm []{ s_0, s_1, termFactory.makeListCons(termFactory.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm []{ sourceName }), list_0) });
       context.popOnSuccess();
       return term;
     }

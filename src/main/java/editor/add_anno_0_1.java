@@ -30,7 +30,7 @@ final class add_anno_0_1 extends Strategy
       s_0 = term;
       // Annotations are cast straight to a list. checkListTail then rejects anything that is not a
       // proper list.
-      s_1 = (IStrategoTerm)((IStrategoList)term.getAnnotations());
+      s_1 = term.getAnnotations();
       s_2 = term;
       s_3 = term;
       IStrategoList term$63$44$0 = Term.checkListTail(s_1);
@@ -80,7 +80,7 @@ final class add_anno_0_1 extends Strategy
       IStrategoTerm s_3 = null;
       IStrategoTerm newAnnos = null;
       s_0 = term;
-      s_1 = (IStrategoTerm)((IStrategoList)term.getAnnotations());
+      s_1 = term.getAnnotations();
       s_2 = term;
       s_3 = term;
       IStrategoList term$63$44$0 = Term.checkListTail(s_1);

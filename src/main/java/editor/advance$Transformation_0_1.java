@@ -38,27 +38,27 @@ public class advance$Transformation_0_1 extends Strategy
         U17:{
           if(term.getTermType() != IStrategoTerm.LIST) break U17;
           if(((IStrategoList)term).isEmpty()) break U17;
-          IStrategoTerm tmp_0_5 = (IStrategoTerm)((IStrategoList)term).head();
+          IStrategoTerm tmp_0_5 = ((IStrategoList)term).head();
           if(!(tmp_0_5.getTermType() == IStrategoTerm.APPL)) break U17;
           if(editor_2._consTransformation_3 != ((IStrategoAppl)tmp_0_5).getConstructor()) break U17;
           // Binds on first use. An already bound reference must equal the subterm by identity or
           // by match.
           if(s_0.value == null)
           {
-            s_0.value = (IStrategoTerm)tmp_0_5.getSubterm(0);
+            s_0.value = tmp_0_5.getSubterm(0);
           }
           else
           if(s_0.value != tmp_0_5.getSubterm(0) && !s_0.value.match(tmp_0_5.getSubterm(0)))
           {
             break U17;
           }
-          IStrategoTerm tmp_1_6 = (IStrategoTerm)tmp_0_5.getSubterm(1);
+          IStrategoTerm tmp_1_6 = tmp_0_5.getSubterm(1);
           Lbl14:{
             if(!(tmp_1_6.getTermType() == IStrategoTerm.APPL)) break Lbl14;
             if(editor_2._consAddition_1 != ((IStrategoAppl)tmp_1_6).getConstructor()) break Lbl14;
             if(s_1.value == null)
             {
-              s_1.value = (IStrategoTerm)tmp_1_6.getSubterm(0);
+              s_1.value = tmp_1_6.getSubterm(0);
             }
             else
             if(s_1.value != tmp_1_6.getSubterm(0) && !s_1.value.match(tmp_1_6.getSubterm(0)))
@@ -80,7 +80,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(term == null) break Alt19;
             if(!(term.getTermType() == IStrategoTerm.APPL)) break Alt19;
             if(editor_2._consTransformation_3 != ((IStrategoAppl)term).getConstructor()) break Alt19;
-            s_4 = (IStrategoTerm)term.getSubterm(0);
+            s_4 = term.getSubterm(0);
             term = s_2;
             lifted1033 rest = new lifted1033();
             rest.first = s_0;
@@ -95,7 +95,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(list_0 == null) break Alt19;
             // Example: head Transformation(p, Addition(x), _) and first match Transformation(q, _,
             // _) give [Transformation(p, Move(q), constNil0) | filtered tail].
-            term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_0.value, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_4 }), editor_2.constNil0 }), (IStrategoList)list_0);
+            term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_0.value, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_4 }), editor_2.constNil0 }), list_0);
             context.popOnSuccess();
             return term;
           }
@@ -114,19 +114,19 @@ public class advance$Transformation_0_1 extends Strategy
         U16:{
           if(term.getTermType() != IStrategoTerm.LIST) break U16;
           if(((IStrategoList)term).isEmpty()) break U16;
-          IStrategoTerm tmp_0_5 = (IStrategoTerm)((IStrategoList)term).head();
+          IStrategoTerm tmp_0_5 = ((IStrategoList)term).head();
           if(!(tmp_0_5.getTermType() == IStrategoTerm.APPL)) break U16;
           if(editor_2._consTransformation_3 != ((IStrategoAppl)tmp_0_5).getConstructor()) break U16;
           if(s_0.value == null)
           {
-            s_0.value = (IStrategoTerm)tmp_0_5.getSubterm(0);
+            s_0.value = tmp_0_5.getSubterm(0);
           }
           else
           if(s_0.value != tmp_0_5.getSubterm(0) && !s_0.value.match(tmp_0_5.getSubterm(0)))
           {
             break U16;
           }
-          IStrategoTerm tmp_1_6 = (IStrategoTerm)tmp_0_5.getSubterm(1);
+          IStrategoTerm tmp_1_6 = tmp_0_5.getSubterm(1);
           // Removal case swaps roles. The matched element's first subterm leads the new
           // transformation, and the head's first subterm becomes the Move target.
           Lbl13:{
@@ -134,7 +134,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(editor_2._consRemoval_1 != ((IStrategoAppl)tmp_1_6).getConstructor()) break Lbl13;
             if(s_1.value == null)
             {
-              s_1.value = (IStrategoTerm)tmp_1_6.getSubterm(0);
+              s_1.value = tmp_1_6.getSubterm(0);
             }
             else
             if(s_1.value != tmp_1_6.getSubterm(0) && !s_1.value.match(tmp_1_6.getSubterm(0)))
@@ -151,7 +151,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(term == null) break Alt18;
             if(!(term.getTermType() == IStrategoTerm.APPL)) break Alt18;
             if(editor_2._consTransformation_3 != ((IStrategoAppl)term).getConstructor()) break Alt18;
-            s_4 = (IStrategoTerm)term.getSubterm(0);
+            s_4 = term.getSubterm(0);
             term = s_2;
             lifted1035 rest = new lifted1035();
             rest.first = s_0;
@@ -165,7 +165,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(list_0 == null) break Alt18;
             // Example: head Transformation(p, Removal(x), _) and first match Transformation(q, _,
             // _) give [Transformation(q, Move(p), constNil0) | filtered tail].
-            term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_4, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_0.value }), editor_2.constNil0 }), (IStrategoList)list_0);
+            term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_4, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_0.value }), editor_2.constNil0 }), list_0);
             context.popOnSuccess();
             return term;
           }
@@ -186,25 +186,25 @@ public class advance$Transformation_0_1 extends Strategy
         U15:{
           if(term.getTermType() != IStrategoTerm.LIST) break U15;
           if(((IStrategoList)term).isEmpty()) break U15;
-          IStrategoTerm tmp_0_5 = (IStrategoTerm)((IStrategoList)term).head();
+          IStrategoTerm tmp_0_5 = ((IStrategoList)term).head();
           if(!(tmp_0_5.getTermType() == IStrategoTerm.APPL)) break U15;
           if(editor_2._consTransformation_3 != ((IStrategoAppl)tmp_0_5).getConstructor()) break U15;
           if(s_0.value == null)
           {
-            s_0.value = (IStrategoTerm)tmp_0_5.getSubterm(0);
+            s_0.value = tmp_0_5.getSubterm(0);
           }
           else
           if(s_0.value != tmp_0_5.getSubterm(0) && !s_0.value.match(tmp_0_5.getSubterm(0)))
           {
             break U15;
           }
-          IStrategoTerm tmp_1_6 = (IStrategoTerm)tmp_0_5.getSubterm(1);
+          IStrategoTerm tmp_1_6 = tmp_0_5.getSubterm(1);
           Lbl12:{
             if(!(tmp_1_6.getTermType() == IStrategoTerm.APPL)) break Lbl12;
             if(editor_2._consAddition_1 != ((IStrategoAppl)tmp_1_6).getConstructor()) break Lbl12;
             if(s_1.value == null)
             {
-              s_1.value = (IStrategoTerm)tmp_1_6.getSubterm(0);
+              s_1.value = tmp_1_6.getSubterm(0);
             }
             else
             if(s_1.value != tmp_1_6.getSubterm(0) && !s_1.value.match(tmp_1_6.getSubterm(0)))
@@ -221,7 +221,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(term == null) break Alt17;
             if(!(term.getTermType() == IStrategoTerm.APPL)) break Alt17;
             if(editor_2._consTransformation_3 != ((IStrategoAppl)term).getConstructor()) break Alt17;
-            s_4 = (IStrategoTerm)term.getSubterm(0);
+            s_4 = term.getSubterm(0);
             term = s_2;
             lifted1037 rest = new lifted1037();
             rest.first = s_0;
@@ -233,7 +233,7 @@ public class advance$Transformation_0_1 extends Strategy
             if(s_0.value == null) break Alt17;
             IStrategoList list_0 = Term.checkListTail(s_5);
             if(list_0 == null) break Alt17;
-            term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_0.value, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_4 }), editor_2.constNil0 }), (IStrategoList)list_0);
+            term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_0.value, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_4 }), editor_2.constNil0 }), list_0);
             context.popOnSuccess();
             return term;
           }
@@ -253,24 +253,24 @@ public class advance$Transformation_0_1 extends Strategy
       U10:{
         if(!(term.getTermType() == IStrategoTerm.LIST)) break U10;
         if(((IStrategoList)term).isEmpty()) break U10;
-        IStrategoTerm tmp_0_5 = (IStrategoTerm)((IStrategoList)term).head();
+        IStrategoTerm tmp_0_5 = ((IStrategoList)term).head();
         if(!(tmp_0_5.getTermType() == IStrategoTerm.APPL)) break U10;
         if(editor_2._consTransformation_3 != ((IStrategoAppl)tmp_0_5).getConstructor()) break U10;
         if(s_0.value == null)
         {
-          s_0.value = (IStrategoTerm)tmp_0_5.getSubterm(0);
+          s_0.value = tmp_0_5.getSubterm(0);
         }
         else
         if(s_0.value != tmp_0_5.getSubterm(0) && !s_0.value.match(tmp_0_5.getSubterm(0)))
         {
           break U10;
         }
-        IStrategoTerm tmp_1_6 = (IStrategoTerm)tmp_0_5.getSubterm(1);
+        IStrategoTerm tmp_1_6 = tmp_0_5.getSubterm(1);
         if(!(tmp_1_6.getTermType() == IStrategoTerm.APPL)) break U10;
         if(editor_2._consRemoval_1 != ((IStrategoAppl)tmp_1_6).getConstructor()) break U10;
         if(s_1.value == null)
         {
-          s_1.value = (IStrategoTerm)tmp_1_6.getSubterm(0);
+          s_1.value = tmp_1_6.getSubterm(0);
         }
         else
         if(s_1.value != tmp_1_6.getSubterm(0) && !s_1.value.match(tmp_1_6.getSubterm(0)))
@@ -287,7 +287,7 @@ public class advance$Transformation_0_1 extends Strategy
         if(term == null) break U10;
         if(!(term.getTermType() == IStrategoTerm.APPL)) break U10;
         if(editor_2._consTransformation_3 != ((IStrategoAppl)term).getConstructor()) break U10;
-        s_4 = (IStrategoTerm)term.getSubterm(0);
+        s_4 = term.getSubterm(0);
         term = s_2;
         lifted1039 rest = new lifted1039();
         rest.first = s_0;
@@ -299,7 +299,7 @@ public class advance$Transformation_0_1 extends Strategy
         if(s_0.value == null) break U10;
         IStrategoList list_0 = Term.checkListTail(s_5);
         if(list_0 == null) break U10;
-        term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_4, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_0.value }), editor_2.constNil0 }), (IStrategoList)list_0);
+        term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm []{ s_4, termFactory.makeAppl(editor_2._consMove_1, new IStrategoTerm []{ s_0.value }), editor_2.constNil0 }), list_0);
         context.popOnSuccess();
         return term;
       }

@@ -56,9 +56,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                 // const66, the name, then the elements of constCons19, which must be a list term
                 // for the cast.
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const66,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons19));
                 // The built list is the query, and source is what it runs against; swapping these
@@ -83,9 +83,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                 // Same layout as the other branch, but with const64 at the head and constCons17 as
                 // the tail.
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const64,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons17));
                 current =
@@ -136,9 +136,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt2;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const66,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons19));
                 current =
@@ -158,9 +158,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt2;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const64,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons17));
                 current =
@@ -203,9 +203,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt3;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const66,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons19));
                 current =
@@ -225,9 +225,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt3;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const64,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons17));
                 current =
@@ -270,9 +270,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt4;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const66,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons19));
                 current =
@@ -292,9 +292,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt4;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const64,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons17));
                 current =
@@ -337,9 +337,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt5;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const66,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons19));
                 current =
@@ -359,9 +359,9 @@ public class get$Fixed$Id$Count_1_2 extends Strategy {
                     break attempt5;
                 part = current;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const64,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         part,
                                         (IStrategoList) editor_2.constCons17));
                 current =

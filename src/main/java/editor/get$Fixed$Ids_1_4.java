@@ -60,17 +60,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 // Built tail-first by prepending. With firstNumber 2 and secondNumber 5 the list
                 // is const63, name, const62, "2", const46, "5", then the elements of constCons17.
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const63,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const62,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 // The list is the query and source is the term it runs against; the argument order
@@ -103,17 +103,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 // Same layout as the other branch except const61 and const60 replace const63 and
                 // const62. The const46 separator and the constCons17 tail are shared.
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const61,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const60,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -151,17 +151,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 if (current == null)
                     break attempt2;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const63,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const62,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -188,17 +188,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 if (current == null)
                     break attempt2;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const61,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const60,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -233,17 +233,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 if (current == null)
                     break attempt3;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const63,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const62,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -270,17 +270,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 if (current == null)
                     break attempt3;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const61,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const60,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -315,17 +315,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 if (current == null)
                     break attempt4;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const63,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const62,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -352,17 +352,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                 if (current == null)
                     break attempt4;
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const61,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const60,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -410,17 +410,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                     return null;
                 }
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const61,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const60,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 current =
@@ -452,17 +452,17 @@ public class get$Fixed$Ids_1_4 extends Strategy {
                     return null;
                 }
                 current =
-                        (IStrategoTerm) termFactory.makeListCons(
+                        termFactory.makeListCons(
                                 editor_2.const63,
-                                (IStrategoList) termFactory.makeListCons(
+                                termFactory.makeListCons(
                                         setName,
-                                        (IStrategoList) termFactory.makeListCons(
+                                        termFactory.makeListCons(
                                                 editor_2.const62,
-                                                (IStrategoList) termFactory.makeListCons(
+                                                termFactory.makeListCons(
                                                         num,
-                                                        (IStrategoList) termFactory.makeListCons(
+                                                        termFactory.makeListCons(
                                                                 editor_2.const46,
-                                                                (IStrategoList) termFactory.makeListCons(
+                                                                termFactory.makeListCons(
                                                                         current,
                                                                         (IStrategoList) editor_2.constCons17))))));
                 // saved still equals term at this point, so this runs against the same subject as

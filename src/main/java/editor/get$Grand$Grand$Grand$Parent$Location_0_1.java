@@ -15,7 +15,7 @@ public class get$Grand$Grand$Grand$Parent$Location_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path)
   { context.push("getGrandGrandGrandParentLocation_0_1");
     IStrategoTerm input = term;
-    IStrategoTerm current = (IStrategoTerm)null;
+    IStrategoTerm current = null;
     current=term;
     // Every removal must succeed; any null skips straight to the second attempt.
     term = remove$Last$Step_0_0.instance.invoke(context, path);
@@ -39,7 +39,7 @@ public class get$Grand$Grand$Grand$Parent$Location_0_1 extends Strategy
     }
     // second attempt on the original input
     term=input;
-    IStrategoTerm retried = (IStrategoTerm)null;
+    IStrategoTerm retried = null;
     retried=term;
     term = remove$Last$Step_0_0.instance.invoke(context, path);
     if (term!=null){

@@ -15,7 +15,7 @@ public class get$Grand$Grand$Parent$Location_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path)
   { context.push("getGrandGrandParentLocation_0_1");
     IStrategoTerm input = term;
-    IStrategoTerm current = (IStrategoTerm)null;
+    IStrategoTerm current = null;
     current=term;
     // Needs at least three removable steps; otherwise every branch falls through to null.
     term = remove$Last$Step_0_0.instance.invoke(context, path);
@@ -35,7 +35,7 @@ public class get$Grand$Grand$Parent$Location_0_1 extends Strategy
     }
     // second attempt on the original input
     term=input;
-    IStrategoTerm retried = (IStrategoTerm)null;
+    IStrategoTerm retried = null;
     retried=term;
     term = remove$Last$Step_0_0.instance.invoke(context, path);
     if (term!=null){

@@ -14,7 +14,7 @@ public class get$Grand$Parent$Location_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path)
   { context.push("getGrandParentLocation_0_1");
     IStrategoTerm input = term;
-    IStrategoTerm current = (IStrategoTerm)null;
+    IStrategoTerm current = null;
     current=term;
     // If either removal fails, the lookup is never reached.
     term = remove$Last$Step_0_0.instance.invoke(context, path);
@@ -31,7 +31,7 @@ public class get$Grand$Parent$Location_0_1 extends Strategy
     }
     // second attempt on the original input
     term=input;
-    IStrategoTerm retried = (IStrategoTerm)null;
+    IStrategoTerm retried = null;
     retried=term;
     term = remove$Last$Step_0_0.instance.invoke(context, path);
     if (term!=null){

@@ -18,7 +18,7 @@ public class get$Index_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory factory = context.getFactory();
     context.push("getIndex_0_0");
-    IStrategoTerm topIndex = (IStrategoTerm)null;
+    IStrategoTerm topIndex = null;
     term = $Top$Index_0_0.instance.invoke(context, term);
     if (term!=null){
       topIndex=term;
@@ -26,7 +26,7 @@ public class get$Index_0_0 extends Strategy
       // A failure here skips the rule update, so the stored index is unchanged.
       term = add_0_0.instance.invoke(context, term);
       if (term!=null){
-        IStrategoTerm nextIndex = (IStrategoTerm)null;
+        IStrategoTerm nextIndex = null;
         nextIndex=term;
         term = factory.makeTuple(new IStrategoTerm[]{editor_2.const240, term});
         term = dr_set_rule_0_3.instance.invoke(context, nextIndex, editor_2.const239, editor_2.constCons35, term);

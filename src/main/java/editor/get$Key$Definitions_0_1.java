@@ -17,10 +17,10 @@ public class get$Key$Definitions_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm argument)
   { ITermFactory factory = context.getFactory();
     context.push("getKeyDefinitions_0_1");
-    IStrategoTerm primary = (IStrategoTerm)null;
-    IStrategoTerm input = (IStrategoTerm)null;
-    IStrategoTerm unique = (IStrategoTerm)null;
-    IStrategoTerm current = (IStrategoTerm)null;
+    IStrategoTerm primary = null;
+    IStrategoTerm input = null;
+    IStrategoTerm unique = null;
+    IStrategoTerm current = null;
     input=term;
     // A missing primary key is not an error: its failure becomes the empty list.
     term = get$Primary$Key$Definition_0_1.instance.invoke(context, term, argument);

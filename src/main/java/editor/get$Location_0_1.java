@@ -23,7 +23,7 @@ public class get$Location_0_1 extends Strategy
   { ITermFactory factory = context.getFactory();
     context.push("getLocation_0_1");
     IStrategoTerm input = term;
-    IStrategoTerm wrapInput = (IStrategoTerm)null;
+    IStrategoTerm wrapInput = null;
     term=apath;
     IStrategoTerm pathTerm = term;
     // a path not yet wrapped in APath is wrapped and tried again
@@ -42,9 +42,9 @@ public class get$Location_0_1 extends Strategy
     // If the wrapped call fails, the unwrapped path is still evaluated below.
     term=input;
     IStrategoTerm evalInput = term;
-    IStrategoTerm model = (IStrategoTerm)null;
-    IStrategoTerm location = (IStrategoTerm)null;
-    IStrategoTerm pathAfter = (IStrategoTerm)null;
+    IStrategoTerm model = null;
+    IStrategoTerm location = null;
+    IStrategoTerm pathAfter = null;
     model=term;
     term=apath;
     pathAfter=apath;
@@ -61,7 +61,7 @@ public class get$Location_0_1 extends Strategy
             location=term;
             break found;
           }
-          IStrategoTerm errorInfo = (IStrategoTerm)null;
+          IStrategoTerm errorInfo = null;
           // errf_0_1 receives the path and the model as a pair, together with editor_2.const141.
           // Any result it gives is used as the location.
           term = factory.makeTuple(new IStrategoTerm[]{apath, model});
@@ -105,7 +105,7 @@ public class get$Location_0_1 extends Strategy
     // second attempt on the original input
     term=evalInput;
     IStrategoTerm retryInput = term;
-    IStrategoTerm retryWrapInput = (IStrategoTerm)null;
+    IStrategoTerm retryWrapInput = null;
     term=apath;
     IStrategoTerm retryPathTerm = term;
     if (term.getTermType()!=IStrategoTerm.APPL || editor_2._consAPath_1!=((IStrategoAppl)term).getConstructor()){
@@ -119,9 +119,9 @@ public class get$Location_0_1 extends Strategy
       }
     }
     term=retryInput;
-    IStrategoTerm retryModel = (IStrategoTerm)null;
-    IStrategoTerm retryLocation = (IStrategoTerm)null;
-    IStrategoTerm retryPathAfter = (IStrategoTerm)null;
+    IStrategoTerm retryModel = null;
+    IStrategoTerm retryLocation = null;
+    IStrategoTerm retryPathAfter = null;
     retryModel=term;
     term=apath;
     retryPathAfter=apath;
@@ -134,7 +134,7 @@ public class get$Location_0_1 extends Strategy
           retryLocation=term;
           break retryFound;
         }
-        IStrategoTerm retryErrorInfo = (IStrategoTerm)null;
+        IStrategoTerm retryErrorInfo = null;
         term = factory.makeTuple(new IStrategoTerm[]{apath, retryModel});
         retryErrorInfo=term;
         term = errf_0_1.instance.invoke(context, retryErrorInfo, editor_2.const141);

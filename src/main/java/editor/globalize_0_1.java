@@ -30,7 +30,7 @@ public class globalize_0_1 extends Strategy
     listClosure.n_660 = globalRef;
     // The list rule runs first. Only when it fails are the constructor rules tried, each on the
     // original input.
-    term = (IStrategoTerm)$Transformation$List_1_0.instance.invoke(context, term, listClosure);
+    term = $Transformation$List_1_0.instance.invoke(context, term, listClosure);
     if(term == null)
     {
       term = input;
@@ -50,17 +50,17 @@ public class globalize_0_1 extends Strategy
         term = invoke(context, term, globalRef.value);
         if(term != null)
         {
-          term = (IStrategoTerm)factory.makeAppl(editor_2._consTransformation_3, (IStrategoTerm)term, (IStrategoTerm)second, (IStrategoTerm)third);
+          term = factory.makeAppl(editor_2._consTransformation_3, term, second, third);
           context.popOnSuccess();
           return term;
         }
         term = name;
         // If recursion fails, err_0_1 with const140 is applied to the name, and its result takes
         // the name's place when it succeeds.
-        term = (IStrategoTerm)err_0_1.instance.invoke(context, term, editor_2.const140);
+        term = err_0_1.instance.invoke(context, term, editor_2.const140);
         if(term != null)
         {
-          term = (IStrategoTerm)factory.makeAppl(editor_2._consTransformation_3, (IStrategoTerm)term, (IStrategoTerm)second, (IStrategoTerm)third);
+          term = factory.makeAppl(editor_2._consTransformation_3, term, second, third);
           context.popOnSuccess();
           return term;
         }
@@ -83,7 +83,7 @@ public class globalize_0_1 extends Strategy
           if(term == null)
           {
             term = left;
-            term = (IStrategoTerm)err_0_1.instance.invoke(context, term, editor_2.const140);
+            term = err_0_1.instance.invoke(context, term, editor_2.const140);
             if(term == null)
               break concatenation;
           }
@@ -93,11 +93,11 @@ public class globalize_0_1 extends Strategy
           if(term == null)
           {
             term = right;
-            term = (IStrategoTerm)err_0_1.instance.invoke(context, term, editor_2.const140);
+            term = err_0_1.instance.invoke(context, term, editor_2.const140);
             if(term == null)
               break concatenation;
           }
-          term = (IStrategoTerm)factory.makeAppl(editor_2._consConcatenation_2, (IStrategoTerm)newLeft, (IStrategoTerm)term);
+          term = factory.makeAppl(editor_2._consConcatenation_2, newLeft, term);
           context.popOnSuccess();
           return term;
         }
@@ -122,7 +122,7 @@ public class globalize_0_1 extends Strategy
             pathClosure.y_323 = pathRef;
             // The lookup runs on the global term, not on the APath, and its result replaces the
             // whole term.
-            term = (IStrategoTerm)$A$Path_1_0.instance.invoke(context, term, pathClosure);
+            term = $A$Path_1_0.instance.invoke(context, term, pathClosure);
             if(term != null)
             {
               context.popOnSuccess();
@@ -148,7 +148,7 @@ public class globalize_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      term = (IStrategoTerm)factory.makeAppl(editor_2._consTransformation_3, (IStrategoTerm)globalRef.value, (IStrategoTerm)first, (IStrategoTerm)rest);
+      term = factory.makeAppl(editor_2._consTransformation_3, globalRef.value, first, rest);
     }
     context.popOnSuccess();
     return term;

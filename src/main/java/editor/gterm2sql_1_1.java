@@ -27,13 +27,13 @@ public class gterm2sql_1_1 extends Strategy
     {
       desugar : 
       {
-        term = (IStrategoTerm)desugar$M3_0_0.instance.invoke(context, model);
+        term = desugar$M3_0_0.instance.invoke(context, model);
         if(term != null)
         {
-          term = (IStrategoTerm)flatten$Inheritance_0_0.instance.invoke(context, term);
+          term = flatten$Inheritance_0_0.instance.invoke(context, term);
           if(term != null)
           {
-            term = (IStrategoTerm)remove$Abstract$Types_0_0.instance.invoke(context, term);
+            term = remove$Abstract$Types_0_0.instance.invoke(context, term);
             if(term != null)
             {
               // desugared is fresh, so this always binds it to the prepared model.
@@ -43,7 +43,7 @@ public class gterm2sql_1_1 extends Strategy
                 break desugar;
               if(desugared.value != null)
               {
-                term = (IStrategoTerm)get_first_child_0_0.instance.invoke(context, desugared.value);
+                term = get_first_child_0_0.instance.invoke(context, desugared.value);
                 if(term != null)
                 {
                   firstChild = term;
@@ -81,7 +81,7 @@ public class gterm2sql_1_1 extends Strategy
       closure.v_401 = mapping;
       closure.r_401 = desugared;
       // conveyor_1_1 receives the original input as its term argument.
-      term = (IStrategoTerm)conveyor_1_1.instance.invoke(context, term, closure, input);
+      term = conveyor_1_1.instance.invoke(context, term, closure, input);
       if(term != null)
       {
         context.popOnSuccess();

@@ -40,7 +40,7 @@ public class has$Inverse_0_1 extends Strategy
       }
       att = term;
       // A null result leads to the stack-trace report below rather than straight failure.
-      term = (IStrategoTerm)get$Att$Ann$Value_0_1.instance.invoke(context, att, editor_2.const364);
+      term = get$Att$Ann$Value_0_1.instance.invoke(context, att, editor_2.const364);
       lookup : 
       {
         match : 
@@ -50,7 +50,7 @@ public class has$Inverse_0_1 extends Strategy
             IStrategoTerm inverseName = term;
             // The annotation value is wrapped as Name(value) so it compares against name terms in
             // the model.
-            term = (IStrategoTerm)factory.makeAppl(editor_2._consName_1, (IStrategoTerm)inverseName);
+            term = factory.makeAppl(editor_2._consName_1, inverseName);
             if(inverseNameRef.value == null)
               inverseNameRef.value = term;
             else if(inverseNameRef.value != term && !inverseNameRef.value.match(term))
@@ -61,7 +61,7 @@ public class has$Inverse_0_1 extends Strategy
             closure.i_498 = attNameRef;
             // collect_all_1_0 walks the whole model. The closure sees both the inverse name and
             // this attribute's name.
-            term = (IStrategoTerm)collect_all_1_0.instance.invoke(context, term, closure);
+            term = collect_all_1_0.instance.invoke(context, term, closure);
             if(term != null)
             {
               inverses = term;

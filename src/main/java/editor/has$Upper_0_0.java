@@ -21,10 +21,10 @@ public class has$Upper_0_0 extends Strategy
   {
     context.push("hasUpper_0_0");
     IStrategoTerm input = term;
-    term = (IStrategoTerm)explode_string_0_0.instance.invoke(context, term);
+    term = explode_string_0_0.instance.invoke(context, term);
     if(term != null)
     {
-      term = (IStrategoTerm)SRTS_one.instance.invoke(context, term, is_upper_0_0.instance);
+      term = SRTS_one.instance.invoke(context, term, is_upper_0_0.instance);
       if(term != null)
       {
         term = input;
@@ -34,13 +34,13 @@ public class has$Upper_0_0 extends Strategy
     }
     // The same test runs again on the input, and its outcome decides the result.
     term = input;
-    term = (IStrategoTerm)explode_string_0_0.instance.invoke(context, term);
+    term = explode_string_0_0.instance.invoke(context, term);
     if(term == null)
     {
       context.popOnFailure();
       return null;
     }
-    term = (IStrategoTerm)SRTS_one.instance.invoke(context, term, is_upper_0_0.instance);
+    term = SRTS_one.instance.invoke(context, term, is_upper_0_0.instance);
     if(term == null)
     {
       context.popOnFailure();

@@ -19,7 +19,7 @@ public class has_constructor_0_1 extends Strategy
   {
     context.push("has_constructor_0_1");
     IStrategoTerm input = term;
-    term = (IStrategoTerm)get_constructor_0_0.instance.invoke(context, term);
+    term = get_constructor_0_0.instance.invoke(context, term);
     if(term != null && (term == constructor || constructor.match(term)))
     {
       term = input;
@@ -28,7 +28,7 @@ public class has_constructor_0_1 extends Strategy
     }
     // The remaining checks repeat the first on the same input and yield the same outcome.
     term = input;
-    term = (IStrategoTerm)get_constructor_0_0.instance.invoke(context, term);
+    term = get_constructor_0_0.instance.invoke(context, term);
     if(term != null && (term == constructor || constructor.match(term)))
     {
       term = input;
@@ -36,7 +36,7 @@ public class has_constructor_0_1 extends Strategy
       return term;
     }
     term = input;
-    term = (IStrategoTerm)get_constructor_0_0.instance.invoke(context, term);
+    term = get_constructor_0_0.instance.invoke(context, term);
     if(term != null && (term == constructor || constructor.match(term)))
     {
       term = input;
@@ -44,7 +44,7 @@ public class has_constructor_0_1 extends Strategy
       return term;
     }
     term = input;
-    term = (IStrategoTerm)get_constructor_0_0.instance.invoke(context, term);
+    term = get_constructor_0_0.instance.invoke(context, term);
     if(term != null && (term == constructor || constructor.match(term)))
     {
       term = input;

@@ -18,7 +18,7 @@ public class impossible_migration_0_1 extends Strategy
   {
     context.push("impossible_migration_0_1");
     IStrategoTerm input = term;
-    term = (IStrategoTerm)err_0_1.instance.invoke(context, term, message);
+    term = err_0_1.instance.invoke(context, term, message);
     if(term == null)
     {
       context.popOnFailure();

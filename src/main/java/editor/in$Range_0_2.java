@@ -21,14 +21,14 @@ public class in$Range_0_2 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("inRange_0_2");
     IStrategoTerm input = term;
-    term = (IStrategoTerm)factory.makeTuple((IStrategoTerm)term, (IStrategoTerm)lower);
-    term = (IStrategoTerm)geq_0_0.instance.invoke(context, term);
+    term = factory.makeTuple(term, lower);
+    term = geq_0_0.instance.invoke(context, term);
     if(term != null)
     {
       // Rebuilt from input because geq_0_0 yields the pair, not the value.
       term = input;
-      term = (IStrategoTerm)factory.makeTuple((IStrategoTerm)term, (IStrategoTerm)upper);
-      term = (IStrategoTerm)leq_0_0.instance.invoke(context, term);
+      term = factory.makeTuple(term, upper);
+      term = leq_0_0.instance.invoke(context, term);
       if(term != null)
       {
         term = input;
@@ -38,16 +38,16 @@ public class in$Range_0_2 extends Strategy
     }
     // Both checks run again on the input, and this outcome decides the result.
     term = input;
-    term = (IStrategoTerm)factory.makeTuple((IStrategoTerm)term, (IStrategoTerm)lower);
-    term = (IStrategoTerm)geq_0_0.instance.invoke(context, term);
+    term = factory.makeTuple(term, lower);
+    term = geq_0_0.instance.invoke(context, term);
     if(term == null)
     {
       context.popOnFailure();
       return null;
     }
     term = input;
-    term = (IStrategoTerm)factory.makeTuple((IStrategoTerm)term, (IStrategoTerm)upper);
-    term = (IStrategoTerm)leq_0_0.instance.invoke(context, term);
+    term = factory.makeTuple(term, upper);
+    term = leq_0_0.instance.invoke(context, term);
     if(term == null)
     {
       context.popOnFailure();

@@ -41,7 +41,7 @@ public class inc$Att_0_1 extends Strategy
             {
               // on$Att_1_1 runs on the input term, not on att, and receives only the bare name.
               // For Name("title") it gets "title".
-              term = (IStrategoTerm)on$Att_1_1.instance.invoke(context, input, lifted73.instance, attName);
+              term = on$Att_1_1.instance.invoke(context, input, lifted73.instance, attName);
               if(term != null)
               {
                 context.popOnSuccess();
@@ -70,7 +70,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = (IStrategoTerm)on$Att_1_1.instance.invoke(context, input, lifted75.instance, attName);
+              term = on$Att_1_1.instance.invoke(context, input, lifted75.instance, attName);
               if(term != null)
               {
                 context.popOnSuccess();
@@ -99,7 +99,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = (IStrategoTerm)on$Att_1_1.instance.invoke(context, input, lifted76.instance, attName);
+              term = on$Att_1_1.instance.invoke(context, input, lifted76.instance, attName);
               if(term != null)
               {
                 context.popOnSuccess();
@@ -128,7 +128,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = (IStrategoTerm)on$Att_1_1.instance.invoke(context, input, lifted76.instance, attName);
+              term = on$Att_1_1.instance.invoke(context, input, lifted76.instance, attName);
               if(term != null)
               {
                 context.popOnSuccess();

@@ -37,7 +37,7 @@ final class lifted104 extends Strategy
       return null;
     }
     // An empty tail means exactly one argument; terms with two or more arguments fail here.
-    if(!(((IStrategoList)termArguments).tail().getTermType() == IStrategoTerm.LIST && ((IStrategoList)((IStrategoList)termArguments).tail()).isEmpty()))
+    if(!(((IStrategoList)termArguments).tail().getTermType() == IStrategoTerm.LIST && (((IStrategoList)termArguments).tail()).isEmpty()))
     {
       return null;
     }

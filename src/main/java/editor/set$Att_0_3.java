@@ -27,6 +27,6 @@ public class set$Att_0_3 extends Strategy
       return null;
     }
     context.popOnSuccess();
-    return (IStrategoTerm)currentTerm;
+    return currentTerm;
   }
 }

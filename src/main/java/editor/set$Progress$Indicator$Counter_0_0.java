@@ -28,7 +28,7 @@ public class set$Progress$Indicator$Counter_0_0 extends Strategy
     c_427_0_3 = editor_2.constCons35;
     b_427_0_2 = editor_2.const251;
     g_427_0_6 = f_427_0_5 = e_427_0_4 = currentTerm;
-    currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { editor_2.const252, x_426_0_1 });
+    currentTerm = termFactory.makeTuple(new IStrategoTerm[] { editor_2.const252, x_426_0_1 });
     currentTerm = dr_set_rule_0_3.instance.invoke(context, g_427_0_6, b_427_0_2, c_427_0_3, currentTerm);
     if (currentTerm == null)
     {
@@ -44,7 +44,7 @@ public class set$Progress$Indicator$Counter_0_0 extends Strategy
       p_426_0_10 = editor_2.constCons35;
       n_426_0_9 = editor_2.const251;
       t_426_0_13 = s_426_0_12 = r_426_0_11 = currentTerm;
-      currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { editor_2.const252, j_426_0_8 });
+      currentTerm = termFactory.makeTuple(new IStrategoTerm[] { editor_2.const252, j_426_0_8 });
       currentTerm = dr_set_rule_0_3.instance.invoke(context, t_426_0_13, n_426_0_9, p_426_0_10, currentTerm);
       if (currentTerm == null)
       {
@@ -58,6 +58,6 @@ public class set$Progress$Indicator$Counter_0_0 extends Strategy
       currentTerm = v_426_0_0;
     }
     context.popOnSuccess();
-    return (IStrategoTerm)currentTerm;
+    return currentTerm;
   }
 }

@@ -30,7 +30,7 @@ public class set$Weight$Bound_0_0 extends Strategy
     currentTerm = c_536_0_7 = b_536_0_6 = a_536_0_5 = s_535_0_0;
     y_535_0_4 = editor_2.constCons35;
     x_535_0_3 = editor_2.const428;
-    currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { editor_2.const429, u_535_0_2 });
+    currentTerm = termFactory.makeTuple(new IStrategoTerm[] { editor_2.const429, u_535_0_2 });
     currentTerm = dr_set_rule_0_3.instance.invoke(context, c_536_0_7, x_535_0_3, y_535_0_4, currentTerm);
     if (currentTerm == null)
     {
@@ -48,7 +48,7 @@ public class set$Weight$Bound_0_0 extends Strategy
       q_535_1_7 = p_535_1_6 = o_535_1_5 = h_535_1_0;
       m_535_1_4 = editor_2.constCons35;
       l_535_1_3 = editor_2.const428;
-      currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { editor_2.const429, j_535_1_2 });
+      currentTerm = termFactory.makeTuple(new IStrategoTerm[] { editor_2.const429, j_535_1_2 });
       currentTerm = dr_set_rule_0_3.instance.invoke(context, q_535_1_7, l_535_1_3, m_535_1_4, currentTerm);
       if (currentTerm == null)
       {
@@ -62,6 +62,6 @@ public class set$Weight$Bound_0_0 extends Strategy
       currentTerm = t_535_0_1;
     }
     context.popOnSuccess();
-    return (IStrategoTerm)currentTerm;
+    return currentTerm;
   }
 }

@@ -41,9 +41,9 @@ public class set$Weight$To$Anno_0_0 extends Strategy
         IStrategoList tail33 = Term.checkListTail(c_539_0_2);
         if (tail33 != null)
         {
-          currentTerm = (IStrategoTerm)termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[] { a_539_0_0, b_539_0_1, termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1, new IStrategoTerm[] { d_539_0_3 }), tail33) });
+          currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[] { a_539_0_0, b_539_0_1, termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1, new IStrategoTerm[] { d_539_0_3 }), tail33) });
           context.popOnSuccess();
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = originalTerm;
@@ -73,9 +73,9 @@ public class set$Weight$To$Anno_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      currentTerm = (IStrategoTerm)termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[] { t_538_0_5, u_538_0_6, termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1, new IStrategoTerm[] { w_538_0_8 }), tail34) });
+      currentTerm = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[] { t_538_0_5, u_538_0_6, termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1, new IStrategoTerm[] { w_538_0_8 }), tail34) });
       context.popOnSuccess();
-      return (IStrategoTerm)currentTerm;
+      return currentTerm;
     }
     context.popOnFailure();
     return null;

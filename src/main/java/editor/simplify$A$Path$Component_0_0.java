@@ -26,8 +26,8 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       if (child470.getTermType() == IStrategoTerm.APPL && editor_2._consRootPath_0 == ((IStrategoAppl)child470).getConstructor())
       {
         t_337_0_0 = currentTerm.getSubterm(1);
-        currentTerm = (IStrategoTerm)termFactory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[] { t_337_0_0 });
-        return (IStrategoTerm)currentTerm;
+        currentTerm = termFactory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[] { t_337_0_0 });
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -39,7 +39,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       {
         s_337_0_1 = currentTerm.getSubterm(1);
         currentTerm = s_337_0_1;
-        return (IStrategoTerm)currentTerm;
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -51,7 +51,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       if (child472.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrContextStep_0 == ((IStrategoAppl)child472).getConstructor())
       {
         currentTerm = r_337_0_2;
-        return (IStrategoTerm)currentTerm;
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -66,7 +66,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         {
           q_337_0_3 = child473.getSubterm(1);
           currentTerm = q_337_0_3;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = originalTerm;
@@ -84,7 +84,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         {
           currentTerm = savedTerm556;
           currentTerm = editor_2.constAbbrContextStep0;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = originalTerm;
@@ -100,7 +100,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         {
           m_337_0_5 = child479.getSubterm(1);
           currentTerm = m_337_0_5;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = originalTerm;
@@ -112,8 +112,8 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       if (child480.getTermType() == IStrategoTerm.APPL && editor_2._consRootPath_0 == ((IStrategoAppl)child480).getConstructor())
       {
         k_337_0_6 = currentTerm.getSubterm(1);
-        currentTerm = (IStrategoTerm)termFactory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[] { k_337_0_6 });
-        return (IStrategoTerm)currentTerm;
+        currentTerm = termFactory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[] { k_337_0_6 });
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -125,7 +125,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       {
         j_337_0_7 = currentTerm.getSubterm(1);
         currentTerm = j_337_0_7;
-        return (IStrategoTerm)currentTerm;
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -137,7 +137,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
       if (child482.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrContextStep_0 == ((IStrategoAppl)child482).getConstructor())
       {
         currentTerm = i_337_0_8;
-        return (IStrategoTerm)currentTerm;
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -152,7 +152,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         {
           h_337_0_9 = child483.getSubterm(1);
           currentTerm = h_337_0_9;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = originalTerm;
@@ -170,7 +170,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         {
           currentTerm = savedTerm563;
           currentTerm = editor_2.constAbbrContextStep0;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = originalTerm;
@@ -186,7 +186,7 @@ public class simplify$A$Path$Component_0_0 extends Strategy
         {
           d_337_0_11 = child489.getSubterm(1);
           currentTerm = d_337_0_11;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
     }

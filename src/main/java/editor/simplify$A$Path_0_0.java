@@ -28,9 +28,9 @@ public class simplify$A$Path_0_0 extends Strategy
       currentTerm = bottomup_1_0.instance.invoke(context, z_336_0_0, lifted743.instance);
       if (currentTerm != null)
       {
-        currentTerm = (IStrategoTerm)termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[] { currentTerm });
+        currentTerm = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[] { currentTerm });
         context.popOnSuccess();
-        return (IStrategoTerm)currentTerm;
+        return currentTerm;
       }
       currentTerm = originalTerm;
     }
@@ -44,9 +44,9 @@ public class simplify$A$Path_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      currentTerm = (IStrategoTerm)termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[] { currentTerm });
+      currentTerm = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[] { currentTerm });
       context.popOnSuccess();
-      return (IStrategoTerm)currentTerm;
+      return currentTerm;
     }
     context.popOnFailure();
     return null;

@@ -23,7 +23,7 @@ public class snd_0_0 extends Strategy
       {
         e_416_0_0 = ((IStrategoList)rest1128).head();
         currentTerm = e_416_0_0;
-        return (IStrategoTerm)currentTerm;
+        return currentTerm;
       }
     }
     currentTerm = originalTerm;
@@ -46,7 +46,7 @@ public class snd_0_0 extends Strategy
         {
           c_416_1_0 = ((IStrategoList)rest1132).head();
           currentTerm = c_416_1_0;
-          return (IStrategoTerm)currentTerm;
+          return currentTerm;
         }
       }
       currentTerm = savedTerm939;
@@ -63,6 +63,6 @@ public class snd_0_0 extends Strategy
         return null;
       }
     }
-    return (IStrategoTerm)currentTerm;
+    return currentTerm;
   }
 }

@@ -30,16 +30,16 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
       currentTerm = $Nr$Nodes_0_0.instance.invoke(context, currentTerm);
       if (currentTerm != null)
       {
-        currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { w_541_0_0, currentTerm });
+        currentTerm = termFactory.makeTuple(new IStrategoTerm[] { w_541_0_0, currentTerm });
         currentTerm = divr_0_0.instance.invoke(context, currentTerm);
         if (currentTerm != null)
         {
-          currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { editor_2.const431, currentTerm });
+          currentTerm = termFactory.makeTuple(new IStrategoTerm[] { editor_2.const431, currentTerm });
           currentTerm = subt_0_0.instance.invoke(context, currentTerm);
           if (currentTerm != null)
           {
             context.popOnSuccess();
-            return (IStrategoTerm)currentTerm;
+            return currentTerm;
           }
         }
       }
@@ -62,14 +62,14 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { q_541_1_0, currentTerm });
+    currentTerm = termFactory.makeTuple(new IStrategoTerm[] { q_541_1_0, currentTerm });
     currentTerm = divr_0_0.instance.invoke(context, currentTerm);
     if (currentTerm == null)
     {
       context.popOnFailure();
       return null;
     }
-    currentTerm = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[] { editor_2.const431, currentTerm });
+    currentTerm = termFactory.makeTuple(new IStrategoTerm[] { editor_2.const431, currentTerm });
     currentTerm = subt_0_0.instance.invoke(context, currentTerm);
     if (currentTerm == null)
     {
@@ -77,6 +77,6 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
       return null;
     }
     context.popOnSuccess();
-    return (IStrategoTerm)currentTerm;
+    return currentTerm;
   }
 }
