@@ -32,8 +32,8 @@ args1.ref1 = u_656;
 args1.ref2 = v_656;
 args1.ref3 = w_656;
 args1.ref4 = x_656;
-// Four attempts, lifted78, lifted80, lifted81 and lifted82, are tried in order; the first non-null
-// result is returned.
+// Four attempts, AddDefaultAttributes1, AddDefaultAttributes2 (twice) and lifted82, are tried in
+// order; the first non-null result is returned.
 result = on$Type_1_2.instance.invoke(context, result, args1, u_656.value, y_656);
 if (result != null)
 {
