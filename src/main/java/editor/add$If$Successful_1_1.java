@@ -12,7 +12,7 @@ public class add$If$Successful_1_1 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy y, IStrategoTerm z)
   {
-    // z is wrapped in a TermReference so that lifted1161 can read it as v_569, with y as w_569.
+    // z is wrapped in a TermReference so that AddResultLifted can read it as value, with y as strategy.
     TermReference v = new TermReference(z);
     context.push("addIfSuccessful_1_1");
     

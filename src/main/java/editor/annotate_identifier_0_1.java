@@ -23,8 +23,8 @@ public class annotate_identifier_0_1 extends Strategy
   
   NewNameAnnotated lifted8780 = new NewNameAnnotated();
   lifted8780.name = p_663;
-  // Tries lifted878 top-down over the whole tree first. Only if that traversal fails does it
-  // restart from the original term with lifted879. Both receive p_663.
+  // Tries NewNameAnnotated top-down over the whole tree first. Only if that traversal fails does it
+  // restart from the original term with NewNameAnnotatedB. Both receive p_663.
   term = topdown_1_0.instance.invoke(context, term, lifted8780);
   if(term == null)
   {

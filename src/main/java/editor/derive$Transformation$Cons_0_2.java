@@ -98,7 +98,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
         else if(!(i_566.value == term || i_566.value.match(term)))
           break matchFailed;
         // Argument i of the left term is paired with argument i of the right. Each pair is handled
-        // by lifted1157 under the shared path i_566 and bound d_566.
+        // by DeriveTransformation under the shared path i_566 and bound d_566.
         term = termFactory.makeTuple(new IStrategoTerm[] { e_566, f_566 });
         DeriveTransformation zipStrategy = new DeriveTransformation();
         zipStrategy.first = i_566;

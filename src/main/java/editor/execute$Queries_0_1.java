@@ -88,7 +88,7 @@ public class execute$Queries_0_1 extends Strategy
             database = term;
             final IStrategoTerm tmpterm_58 = term; // save reuse variable
             // The queries, not the database, are the input of this pipeline. They are optimized,
-            // mapped with lifted119, filtered with lifted121, and then each is run with the four
+            // mapped with ConcatStringsOrString, filtered with lifted121, and then each is run with the four
             // bound JDBC subterms.
             term = optimize$Query$List_0_0.instance.invoke(context, var_queries);
             runQueries:

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
- * Uses the same query as flatten$Database$Objects_0_0. Only the row filter (lifted690) and the
+ * Uses the same query as flatten$Database$Objects_0_0. Only the row filter (ValidNamesLifted) and the
  * per-row strategy (lifted692) differ.
  */
 public class flatten$Database$Refs_0_0  extends Strategy 

@@ -134,8 +134,8 @@ public class migrate_0_2 extends Strategy
                                                    }
                                                    LogCritical1 failure_0 = new LogCritical1();
                                                    failure_0.message = reported_0;
-                                                   // lifted783 carries the reported grammar term in
-                                                   // g_388.
+                                                   // LogCritical1 carries the reported grammar term in
+                                                   // message.
                                                    term = report_failure_1_0.instance.invoke(context, term, failure_0);
                                                    if (term  == null) {
                                                       break outer_0;

@@ -332,7 +332,7 @@ final class migrate_0_2_fragment_0 extends Strategy
 														}
 														// Collects the names of the current stack frames.
 														// report_failure_1_0 receives them together with the
-														// captured term through lifted809.
+														// captured term through LogCritical11.
 														term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 														if( term == null )
 														{

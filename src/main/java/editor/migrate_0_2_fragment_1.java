@@ -145,7 +145,7 @@ final class migrate_0_2_fragment_1 extends Strategy
 						break typeChange;
 					}
 					// Frame names of the current stack are passed to report_failure_1_0, which
-					// receives the failed term through lifted795.
+					// receives the failed term through LogCritical4.
 					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 					if(term == null)
 					{
@@ -266,7 +266,7 @@ final class migrate_0_2_fragment_1 extends Strategy
 		IStrategoTerm renameLocation = null;
 		IStrategoTerm newTypeName = null;
 		IStrategoTerm oldPrimName = null;
-		// These references are shared with lifted797 below, so the conveyor sees the bindings made
+		// These references are shared with OnAttributesAndModel below, so the conveyor sees the bindings made
 		// here.
 		TermReference newTypeRef = new TermReference();
 		TermReference targetAttName = new TermReference();
@@ -372,7 +372,7 @@ final class migrate_0_2_fragment_1 extends Strategy
 				break declTypeChange;
 			}
 			// Finds attributes of the new type that relate to the old primitive name. getfirst_1_0
-			// keeps the first one accepted by lifted796, and that one must be an Att with a Name.
+			// keeps the first one accepted by SingleCardinalityWhenAnn, and that one must be an Att with a Name.
 			term = get$Att$Of$Type_0_2.instance.invoke(context, newTypeRef.value, oldPrimName, s_661.value);
 			if(term == null)
 			{
@@ -447,7 +447,7 @@ final class migrate_0_2_fragment_1 extends Strategy
 					conveyor.ref3 = attName;
 					conveyor.ref4 = s_661;
 					// Besides r_661.value, the owner, s_661.value and the attribute name, the
-					// conveyor receives lifted797 and flush$Update$Cache_0_0, with _Id in the
+					// conveyor receives OnAttributesAndModel and flush$Update$Cache_0_0, with _Id in the
 					// other two strategy slots. A null result sends control to failure reporting.
 					term = object$Conveyor_4_4.instance.invoke(context, term, conveyor, _Id.instance, flush$Update$Cache_0_0.instance, _Id.instance, r_661.value, attOwner, s_661.value, attName.value);
 					if(term != null)

@@ -82,7 +82,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                     // parentAttNameRef, declaredTypeRef and attNameRef are new for
                                     // each invoke, so their first binding in this rule always
                                     // succeeds. They are TermReferences rather than plain locals
-                                    // so that lifted785 can receive them through its fields.
+                                    // so that OnAttributesAndModel can receive them through its fields.
                                     if (parentAttNameRef.value == null) {
                                         parentAttNameRef.value = parentName.getSubterm(0);
                                     } else if (parentAttNameRef.value != parentName.getSubterm(0)
@@ -120,7 +120,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                     if (declaredTypeRef.value != null) {
                                                         // This lookup finds attributes of the declared type
                                                         // that match the primitive type name. getfirst_1_0
-                                                        // with lifted784 must then yield an Att whose name
+                                                        // with SingleCardinalityWhenAnn must then yield an Att whose name
                                                         // is a Name.
                                                         term = get$Att$Of$Type_0_2.instance.invoke(context,
                                                                 declaredTypeRef.value, primTypeName, s_661.value);
@@ -178,7 +178,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                             l2: {
                                                                                                 if (r_661.value != null) {
                                                                                                     term = r_661.value;
-                                                                                                    // A new lifted785 is built on every call and carries
+                                                                                                    // A new OnAttributesAndModel is built on every call and carries
                                                                                                     // the three references bound above plus s_661. It
                                                                                                     // therefore works with the values of this match, not
                                                                                                     // with those of an earlier invoke.
@@ -213,7 +213,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                                                                     break l1;
                                                                                                 }
                                                                                                 // The names of the current stack frames go to
-                                                                                                // report_failure_1_0, together with lifted791, which
+                                                                                                // report_failure_1_0, together with LogCritical2, which
                                                                                                 // shares failureRef. A null from either call ends
                                                                                                 // the rule at once.
                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
@@ -288,7 +288,7 @@ final class migrate_0_2_fragment_2 extends Strategy
         IStrategoTerm substSubject2 = null;
         IStrategoTerm substTypeLabel = null;
         IStrategoTerm substStartReport = null;
-        // This rule matches the same shape as the first rule, but with lifted792 for getfirst and
+        // This rule matches the same shape as the first rule, but with SingleCardinalityUnlessAnn for getfirst and
         // const204 in the message, and without binding references. With r_661 set, its result is
         // r_661.value unchanged. A case whose conveyor failed above can therefore still succeed
         // here, as long as the lookups succeed again.
