@@ -82,11 +82,7 @@ class EditorMmt2sqlTest {
 
   @Test
   void reportsAMigrationOfAnEntityTheStoredModelLacksAndWritesNothing() throws Exception {
-    Files.copy(SOURCES.resolve("wdldm2m3/application.ini"), project.resolve("application.ini"));
-    Files.createDirectory(project.resolve(".old"));
-    Files.writeString(project.resolve(".old/datamodel.aterm"), EditorWdldm2m3Test.MODEL);
-    File migration = project.resolve("blog.mmt.aterm").toFile();
-    Files.writeString(migration.toPath(), "TransformationList([Transformation(APath(AbbrEntityStep(Name(\"Invoice\"))), Removal(), [])])");
+    File migration = migrationOnStoredBlogModel("TransformationList([Transformation(APath(AbbrEntityStep(Name(\"Invoice\"))), Removal(), [])])");
 
     assertEquals(1, BuilderHost.run("editor-mmt2sql", migration, "blog.mmt", project.toFile()));
 
@@ -95,16 +91,22 @@ class EditorMmt2sqlTest {
 
   @Test
   void takesTheEntityThatBothSidesOfAnAndPredicateSelect() throws Exception {
-    Files.copy(SOURCES.resolve("wdldm2m3/application.ini"), project.resolve("application.ini"));
-    Files.createDirectory(project.resolve(".old"));
-    Files.writeString(project.resolve(".old/datamodel.aterm"), EditorWdldm2m3Test.MODEL);
-    File migration = project.resolve("blog.mmt.aterm").toFile();
-    Files.writeString(migration.toPath(), "TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()), "
+    File migration = migrationOnStoredBlogModel("TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()), "
         + "Predicate(FwdStep(AxisChild, Wildcard), And(Eq(FwdStep(AxisChild, NameTest(\"Name\")), Literal([Name(\"Tag\")])), "
         + "Eq(FwdStep(AxisChild, NameTest(\"None\")), Literal([None])))))), Removal(), [])])");
 
     assertEquals(0, BuilderHost.run("editor-mmt2sql", migration, "blog.mmt", project.toFile()));
 
     assertEquals("DROP TABLE `_Tag`;\n", Files.readString(project.resolve("blog.sql")));
+  }
+
+  /** The project holds the blog model as its stored version; the script is written to blog.mmt.aterm. */
+  private File migrationOnStoredBlogModel(String script) throws Exception {
+    Files.copy(SOURCES.resolve("wdldm2m3/application.ini"), project.resolve("application.ini"));
+    Files.createDirectory(project.resolve(".old"));
+    Files.writeString(project.resolve(".old/datamodel.aterm"), EditorWdldm2m3Test.MODEL);
+    File migration = project.resolve("blog.mmt.aterm").toFile();
+    Files.writeString(migration.toPath(), script);
+    return migration;
   }
 }
