@@ -26,14 +26,10 @@ public class add$Object_0_1 extends Strategy
     TermReference a = new TermReference(aTerm);
 
     context.push("addObject_0_1");
-    // every attempt starts again from the original term; the model database
-    // rules are tried repeatedly, each run may execute an update again
+    // every attempt starts again from the original term; the model database rule runs once, as a
+    // second run would execute its update again
     IStrategoTerm result = onCons(context, factory, term, a);
-    if(result == null) result = onCons(context, factory, term, a);
-    if(result == null) result = onCons(context, factory, term, a);
-    if(result == null) result = onCons(context, factory, term, a);
     if(result == null) result = onListCons(context, factory, term, a);
-    if(result == null) result = onCons(context, factory, term, a);
     if(result == null) result = onOther(context, term, a);
     if(result == null) {
       // Last resort: rewrite through the model strategy, which carries the argument reference,
