@@ -81,10 +81,12 @@ public class add$Object_0_1 extends Strategy
         factory.makeListCons(first,
         factory.makeListCons(editor_2.const46,
         factory.makeListCons(constructor, (IStrategoList)editor_2.constCons12))));
-    // A failed update fails this alternative before the object update runs.
-    if(execute$Update_0_1.instance.invoke(context, term, update) == null) return null;
+    // A failed update fails this alternative before the object update runs, which takes the
+    // database that holds the update.
+    IStrategoTerm updated = execute$Update_0_1.instance.invoke(context, term, update);
+    if(updated == null) return null;
 
-    return update$Object_1_1.instance.invoke(context, term, _Fail.instance, t.value);
+    return update$Object_1_1.instance.invoke(context, updated, _Fail.instance, t.value);
   }
   
   private IStrategoTerm onListCons(Context context, ITermFactory factory, IStrategoTerm term, TermReference t) { 
