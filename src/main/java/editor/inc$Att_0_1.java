@@ -12,9 +12,9 @@ public class inc$Att_0_1 extends Strategy
   public static inc$Att_0_1 instance = new inc$Att_0_1();
 
   /**
-   * Applies on$Att_1_1 to the current term for the attribute named in att. Four alternatives, each
-   * with its own lifted strategy, are tried in order and the first success wins. att must not be
-   * null.
+   * Applies on$Att_1_1 to the current term for the attribute named in att. Four alternatives, with
+   * lifted73, lifted75 and lifted76 twice (each appends "_" to the name), are tried in order and the
+   * first success wins. att must not be null.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm att)
   {
